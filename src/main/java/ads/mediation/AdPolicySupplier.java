@@ -1,0 +1,27 @@
+package ads.mediation;
+
+import support.Checks;
+
+/**
+ * Both accessors fail fast through checkNotNull if the module's policy has not been set.
+ */
+public final class AdPolicySupplier implements InstanceFactory {
+    public final PolicyModule provider;
+
+    public AdPolicySupplier(PolicyModule policyModule) {
+        this.provider = policyModule;
+    }
+
+    public final AdPolicy getPolicy() {
+        AdPolicy policy = this.provider.policy;
+        Checks.checkNotNull(policy);
+        return policy;
+    }
+
+    @Override
+    public final Object get() {
+        AdPolicy policy = this.provider.policy;
+        Checks.checkNotNull(policy);
+        return policy;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+/**
+ * Attached to each Google interstitial that loadGoogleInterstitial's first request loads.
+ */
+public class AdDismissCallback extends f.e.b.b.a.l_2 {
+
+    public final Activity owner;
+
+    public AdDismissCallback(Activity activity) {
+        owner = activity;
+    }
+
+    // Loads the next interstitial by priority and restarts the Google interval timer.
+    @Override
+    public void a() {
+
+        SharedPreferences prefs = owner.getSharedPreferences("prafrence", 0);
+        // Missing or unknown priority matches no case, so nothing reloads, but the Google timer
+        // still restarts.
+        String priority=prefs.getString("ad_priority","Default Password");
+        switch (priority) {
+            case "FB":
+                AdManager.loadFbInterstitial(owner);
+                break;
+            case "Google":
+                AdManager.loadGoogleInterstitial(owner);
+                break;
+
+        }
+        AdManager.startGoogleTimer(owner);
+
+    }
+
+    @Override
+    public void c() {
+        // Dropping the static ad makes the next showGoogleInterstitial call load instead of
+        // reusing it.
+        AdManager.googleInterstitial = null;
+
+    }
+}

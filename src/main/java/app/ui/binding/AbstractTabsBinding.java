@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Final view references for the tabs screen, each set once in the constructor.
+ */
+public abstract class AbstractTabsBinding extends ViewDataBinding 
+  {
+
+        public final RelativeLayout layoutTopLayout;
+
+        public final RelativeLayout layoutTabs;
+
+        public final RelativeLayout layoutTab;
+
+        public final TextView titleText;
+
+        public final ImageView imageBack;
+
+        public final LinearLayout contentLinear;
+
+        public final TabLayout tabLayout;
+
+        public final ViewPager viewPager;
+
+        /**
+         * Parameters are positional. layoutTopLayout, layoutTabs and layoutTab share a type, so
+         * swapping them compiles but binds the wrong view.
+         */
+        public AbstractTabsBinding(Object bindingComponent, View root, int localFieldCount
+
+
+          , RelativeLayout layoutTopLayout, RelativeLayout layoutTabs, RelativeLayout layoutTab, TextView titleText, ImageView imageBack, LinearLayout contentLinear, TabLayout tabLayout, ViewPager viewPager
+
+
+        ) {
+              super( bindingComponent, root, localFieldCount
+
+              );
+
+            this.layoutTopLayout = layoutTopLayout;
+
+            this.layoutTabs = layoutTabs;
+
+            this.layoutTab = layoutTab;
+
+            this.titleText = titleText;
+
+            this.imageBack = imageBack;
+
+            this.contentLinear = contentLinear;
+
+            this.tabLayout = tabLayout;
+
+            this.viewPager = viewPager;
+
+        }
+
+}

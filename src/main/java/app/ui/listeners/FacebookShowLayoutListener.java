@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priverex.statussaver.activity.FacebookActivity;
+
+import common.util.Outline;
+
+/**
+ * Help button on the Facebook screen.
+ */
+public class FacebookShowLayoutListener implements View.OnClickListener {
+    private final FacebookActivity activity;
+
+    public FacebookShowLayoutListener(FacebookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Outline.disableBriefly(v, false, v, (long) 500);
+        // This only shows the help container; nothing here hides it again.
+        activity.binding.helpLayout.container.setVisibility(View.VISIBLE);
+    }
+}

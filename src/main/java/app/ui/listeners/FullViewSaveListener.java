@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priverex.statussaver.activity.FullViewActivity;
+
+import common.util.Outline;
+import app.ads.AppUtils;
+
+/**
+ * Save button in the full view.
+ */
+public class FullViewSaveListener implements View.OnClickListener {
+    private final FullViewActivity activity;
+
+    public FullViewSaveListener(FullViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Outline.disableBriefly(v, false, v, (long) 500);
+        // The flag is true for any name containing ".mp4", even "a.mp4.jpg", and false for every
+        // other name.
+        if (activity.files.get(activity.position).getName().contains(".mp4")) {
+            AppUtils.shareToWhatsApp(activity.context, activity.files.get(activity.position).getPath(), true);
+        } else {
+            AppUtils.shareToWhatsApp(activity.context, activity.files.get(activity.position).getPath(), false);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priverex.statussaver.activity.FullViewActivity;
+
+import common.util.Outline;
+import app.ads.AppUtils;
+
+/**
+ * Share button in the full view.
+ */
+public class FullViewShareListener implements View.OnClickListener {
+    private final FullViewActivity activity;
+
+    public FullViewShareListener(FullViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Outline.disableBriefly(v, false, v, (long) 500);
+        // Any name containing ".mp4" is shared as video, even "a.mp4.jpg"; every other name is
+        // shared as an image.
+        if (activity.files.get(activity.position).getName().contains(".mp4")) {
+            AppUtils.shareVideo(activity.context, activity.files.get(activity.position).getPath());
+        } else {
+            AppUtils.shareImage(activity.context, activity.files.get(activity.position).getPath());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.priverex.statussaver.activity.LikeeActivity;
+
+import common.util.Outline;
+
+/**
+ * Help button on the Likee screen.
+ */
+public class LikeeShowLayoutListener implements View.OnClickListener {
+    private final LikeeActivity activity;
+
+    public LikeeShowLayoutListener(LikeeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Outline.disableBriefly(v, false, v, (long) 500);
+        // This only shows the help container; nothing here hides it again.
+        activity.binding.helpLayout.container.setVisibility(View.VISIBLE);
+    }
+
+}

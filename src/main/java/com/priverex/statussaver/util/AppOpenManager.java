@@ -1,0 +1,160 @@
+package com.priverex.statussaver.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.priverex.statussaver.MyApplication;
+
+import d.p.h_2;
+import d.p.q;
+import d.p.r;
+import d.x.t;
+
+import f.e.b.b.a.f_2;
+import f.e.b.b.a.u.a;
+import f.e.b.b.c.b;
+import ads.mediation.eo2;
+import ads.mediation.eu2;
+import ads.mediation.fo2;
+import ads.mediation.mu2;
+import ads.mediation.n1;
+import ads.mediation.su2;
+import ads.mediation.td;
+import ads.mediation.u;
+import ads.mediation.uu2;
+import ads.mediation.wt2;
+import ads.mediation.xt2;
+
+import app.ads.AdManager;
+
+import java.util.Date;
+
+/**
+ * Loads and shows app open ads.
+ */
+public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+
+    /**
+     * These fields are static. Building a second manager replaces application and registers its
+     * callbacks again.
+     */
+    public static boolean isShowingAd;
+    public static MyApplication application;
+
+    public static a appOpenAd;
+    public static f_2 adRequest;
+    public static a.a_2 loadCallback;
+    public static Activity currentActivity;
+
+    /**
+     * Registering for activity callbacks keeps currentActivity pointing at the most recently
+     * started or resumed activity.
+     */
+    public AppOpenManager(MyApplication myApplication) {
+        application = myApplication;
+        myApplication.registerActivityLifecycleCallbacks(this);
+        r.j.g.a(this);
+    }
+
+    public void loadAd() {
+        // Do not load ad if there is an unused ad.
+        if (isAdAvailable()) {
+            return;
+        }
+        loadCallback = new a.a_2() {};
+        f_2.a builder = new f_2.a();
+        adRequest = new f_2(builder);
+        String adUnitId = AdManager.appOpenAdUnitId;
+        // Each check throws with its message on a null value, before any request is built.
+        t.j(application, "Context cannot be null.");
+        t.j(adUnitId, "adUnitId cannot be null.");
+        t.j(adRequest, "AdRequest cannot be null.");
+        n1 requestData = adRequest.a;
+        td adapters = new td();
+        wt2 requestConverter = wt2.a;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            xt2 adConfig = xt2.b();
+            su2 remoteFactory = uu2.g.b;
+            if (remoteFactory == null) {
+                throw null;
+            }
+            u adLoader = (u) new mu2(remoteFactory, application, adConfig, adUnitId, adapters).d(application, false);
+            eu2 option = new eu2(1);
+            // When no loader is returned, nothing is requested and no error is logged.
+            if (adLoader != null) {
+                adLoader.z1(option);
+                adLoader.v2(new eo2(loadCallback, adUnitId));
+                adLoader.Y(requestConverter.a(application, requestData));
+            }
+        } catch (RemoteException remoteException) {
+            t.p4("#007 Could not call remote method.", remoteException);
+        }
+    }
+
+    public boolean isAdAvailable() {
+        // An ad counts only while one is held and it is under 4 hours old: 4 * 3600000 =
+        // 14,400,000 ms since loadTime.
+        return appOpenAd != null && (new Date().getTime() - loadTime < 4 * 3600000);
+    }
+
+    public long loadTime = 0;
+
+    /** LifecycleObserver methods */
+    @q(d.p.e_2.a.ON_START)
+    public void onStart() {
+        // Each start either shows the held ad or requests a new one, never both. Nothing is shown
+        // while another ad is on screen.
+        if (!isShowingAd && isAdAvailable()) {
+            // This can be null, because any activity being destroyed clears it.
+            Activity activity = currentActivity;
+            fo2 ad = (fo2) appOpenAd;
+            if (ad == null) {
+                throw null;
+            }
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                ad.a.r1(new b<>(activity), ad.b);
+            } catch (RemoteException remoteException) {
+                t.p4("#007 Could not call remote method.", remoteException);
+            }
+        } else {
+            loadAd();
+        }
+    }
+
+    /** ActivityLifecycleCallback methods */
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {}
+
+    @Override
+    public void onActivityPaused(Activity activity) {}
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {}
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared on every destroy, and stays null until the next start or resume.
+        currentActivity = null;
+    }
+}
