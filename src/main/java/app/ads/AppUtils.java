@@ -198,6 +198,7 @@ public class AppUtils {
                 PRDownloader.cancel(currentDownloadId);
             }
         });
+        downloadDialog.show();
 
         String downloadPath = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + subFolder));
         // The id is kept so the cancel button can stop this request.

@@ -1,0 +1,7 @@
+/* Stand-in for PRDownloader (com.downloader, not served): a small working replacement. */
+package com.downloader;
+
+public interface OnProgressListener {
+
+    void onProgress(Progress progress);
+}
