@@ -22,7 +22,7 @@ import vidstatus.downloaderapp.R;
 public class AboutBinding extends AbstractAboutBinding {
   
   /**
-   * Starts at -1 so d() reports pending even before the constructor reaches e().
+   * Starts at -1 so hasPendingBindings() reports pending even before the constructor reaches invalidateAll().
    */
   public long pendingFlags = -1;
 
@@ -86,21 +86,21 @@ public class AboutBinding extends AbstractAboutBinding {
 
 
 
-      // Runs last, after every field is assigned, so j() sees a fully built binding.
-      e();
+      // Runs last, after every field is assigned, so requestRebind() sees a fully built binding.
+      invalidateAll();
     }
 
     @Override
-    public void e() {
-          // The lock covers only the flag write; j() runs outside it.
+    public void invalidateAll() {
+          // The lock covers only the flag write; requestRebind() runs outside it.
           synchronized(this) {
                 pendingFlags = 1;
           }
-          j();
+          requestRebind();
       }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
              // Any nonzero value counts as pending.
              if (pendingFlags != 0) {
@@ -111,7 +111,7 @@ public class AboutBinding extends AbstractAboutBinding {
     }
   
     @Override
-    public void a() {
+    public void executeBindings() {
       synchronized(this) {
            pendingFlags = 0;
       }

@@ -87,7 +87,7 @@ public abstract class AbstractFacebookBinding extends ViewDataBinding
 
             // link the included layout back to this binding
             if(howToLayout != null) {
-                this.howToLayout.i = this;
+                setContainedBinding(this.howToLayout);
             }
 
             this.linearFooter = linearFooter;

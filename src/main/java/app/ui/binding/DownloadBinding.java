@@ -83,7 +83,7 @@ public class DownloadBinding extends BaseDownloadBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.howToBinding.b();
+        executeBindingsOn(this.howToBinding);
     }
 
     @Override

@@ -80,44 +80,44 @@ public class FacebookBinding extends AbstractFacebookBinding {
 
 
 
-      // Runs after every field is set, including howToLayout, which e() uses.
-      e();
+      // Runs after every field is set, including howToLayout, which invalidateAll() uses.
+      invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
           synchronized(this) {
-                // The value written here is 2; d() only tests for nonzero.
+                // The value written here is 2; hasPendingBindings() only tests for nonzero.
                 pendingFlags = 2;
           }
-          // The included binding is marked through its own e() before j() runs.
-          howToLayout.e();
-          j();
+          // The included binding is marked through its own invalidateAll() before requestRebind() runs.
+          howToLayout.invalidateAll();
+          requestRebind();
       }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
              if (pendingFlags != 0) {
                 return true;
              }
         }
-        // Reports pending when the included binding's d() does, even if this binding's own flag is
+        // Reports pending when the included binding's hasPendingBindings() does, even if this binding's own flag is
         // 0.
-        if(howToLayout.d()) {
+        if(howToLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
   
     @Override
-    public void a() {
+    public void executeBindings() {
       synchronized(this) {
            pendingFlags = 0;
       }
-        // The own flag is cleared under the lock first; howToLayout.b() is called after the lock
+        // The own flag is cleared under the lock first; executeBindingsOn(howToLayout) is called after the lock
         // is released.
-        howToLayout.b();
+        executeBindingsOn(howToLayout);
 
     }
 

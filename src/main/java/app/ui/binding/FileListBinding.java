@@ -54,20 +54,20 @@ public class FileListBinding extends AbstractFileListBinding {
 
 
 
-      e();
+      invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
           synchronized(this) {
-                // Only the flag write is locked; j() runs afterward.
+                // Only the flag write is locked; requestRebind() runs afterward.
                 pendingFlags = 1;
           }
-          j();
+          requestRebind();
       }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
              if (pendingFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class FileListBinding extends AbstractFileListBinding {
     }
   
     @Override
-    public void a() {
+    public void executeBindings() {
       synchronized(this) {
            pendingFlags = 0;
       }

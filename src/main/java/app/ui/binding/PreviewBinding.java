@@ -57,20 +57,20 @@ public class PreviewBinding extends AbstractPreviewBinding {
 
 
 
-      e();
+      invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
           synchronized(this) {
-                // Only the flag write is locked; j() runs after the lock is released.
+                // Only the flag write is locked; requestRebind() runs after the lock is released.
                 pendingFlags = 1;
           }
-          j();
+          requestRebind();
       }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
              // Any nonzero value counts as pending.
              if (pendingFlags != 0) {
@@ -81,7 +81,7 @@ public class PreviewBinding extends AbstractPreviewBinding {
     }
   
     @Override
-    public void a() {
+    public void executeBindings() {
       synchronized(this) {
            pendingFlags = 0;
       }

@@ -58,20 +58,20 @@ public class WebViewBinding extends AbstractWebViewBinding {
 
 
 
-      e();
+      invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
           synchronized(this) {
-                // Only the flag write is locked; j() is called after the lock is released.
+                // Only the flag write is locked; requestRebind() is called after the lock is released.
                 pendingFlags = 1;
           }
-          j();
+          requestRebind();
       }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
              // Any nonzero value, including the initial -1, counts as pending.
              if (pendingFlags != 0) {
@@ -82,7 +82,7 @@ public class WebViewBinding extends AbstractWebViewBinding {
     }
   
     @Override
-    public void a() {
+    public void executeBindings() {
       synchronized(this) {
            pendingFlags = 0;
       }

@@ -60,21 +60,21 @@ public class WhatsappTabsBinding extends AbstractWhatsappTabsBinding {
 
 
 
-      // Called after all fields are set, so j() sees a complete binding.
-      e();
+      // Called after all fields are set, so requestRebind() sees a complete binding.
+      invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
           synchronized(this) {
-                // Only the flag write is locked; j() runs afterward, outside the lock.
+                // Only the flag write is locked; requestRebind() runs afterward, outside the lock.
                 pendingFlags = 1;
           }
-          j();
+          requestRebind();
       }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
              // Any nonzero value counts as pending.
              if (pendingFlags != 0) {
@@ -85,7 +85,7 @@ public class WhatsappTabsBinding extends AbstractWhatsappTabsBinding {
     }
   
     @Override
-    public void a() {
+    public void executeBindings() {
       synchronized(this) {
            pendingFlags = 0;
       }
