@@ -1,0 +1,111 @@
+package app.ads;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import vidstatus.downloaderapp.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppUtilsDownloadTest {
+
+    private static final byte[] BODY = "video bytes".getBytes();
+    private HttpServer server;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ok.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, BODY.length);
+            exchange.getResponseBody().write(BODY);
+            exchange.close();
+        });
+        server.createContext("/missing.mp4", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.createContext("/slow.mp4", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                for (int i = 0; i < 50; i++) {
+                    out.write(new byte[1024]);
+                    out.flush();
+                    Thread.sleep(100);
+                }
+            } catch (Exception ignored) {
+                // the client went away
+            }
+        });
+        server.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    private String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    private File target(String name) {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + AppUtils.facebookPath), name);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void downloadsIntoPlatformFolderAndClosesDialog() throws Exception {
+        AppUtils.startDownload(url("/ok.mp4"), AppUtils.facebookPath, activity, "clip.mp4");
+        assertTrue(AppUtils.downloadDialog.isShowing());
+
+        await(() -> !AppUtils.downloadDialog.isShowing());
+        assertArrayEquals(BODY, Files.readAllBytes(target("clip.mp4").toPath()));
+    }
+
+    @Test
+    public void cancelButtonStopsSlowDownload() throws Exception {
+        AppUtils.startDownload(url("/slow.mp4"), AppUtils.facebookPath, activity, "slow.mp4");
+        await(() -> target("slow.mp4").exists());
+
+        AppUtils.downloadDialog.findViewById(R.id.cancel).performClick();
+        assertFalse(AppUtils.downloadDialog.isShowing());
+        await(() -> !target("slow.mp4").exists());
+    }
+
+    @Test
+    public void failingUrlClosesDialogWithoutFile() throws Exception {
+        AppUtils.startDownload(url("/missing.mp4"), AppUtils.facebookPath, activity, "missing.mp4");
+
+        await(() -> !AppUtils.downloadDialog.isShowing());
+        assertFalse(target("missing.mp4").exists());
+    }
+}

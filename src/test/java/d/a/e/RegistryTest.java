@@ -1,0 +1,74 @@
+package d.a.e;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Parcel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegistryTest {
+
+	private final d_2 registry = new d_2() {};
+	private final List<String> received = new ArrayList<>();
+	private final d.a.e.f.a<String, String> contract = new d.a.e.f.a<String, String>() {
+		@Override
+		public String a(int resultCode, Intent data) {
+			return resultCode + ":" + (data == null ? null : data.getAction());
+		}
+	};
+
+	@Test
+	public void registeredCallbackGetsDispatchedResult() {
+		registry.b("pick", contract, received::add);
+		int code = registry.c.get("pick");
+
+		assertTrue(registry.a(code, 7, new Intent("done")));
+		assertEquals(List.of("7:done"), received);
+	}
+
+	@Test
+	public void resultWithoutCallbackIsKeptUntilOneRegisters() {
+		c_2<String> launcher = registry.b("pick", contract, received::add);
+		int code = registry.c.get("pick");
+		registry.f.put("pick", new d_2.b<>(null, contract));
+
+		assertTrue(registry.a(code, 3, null));
+		assertTrue(received.isEmpty());
+		registry.b("pick", contract, received::add);
+		assertEquals(List.of("3:null"), received);
+
+		launcher.a();
+		assertNull(registry.c.get("pick"));
+		assertFalse(registry.a(code, 3, null));
+	}
+
+	@Test
+	public void unknownRequestCodeReturnsFalse() {
+		assertFalse(registry.a(42, 0, null));
+	}
+
+	@Test
+	public void resultSurvivesParcel() {
+		Parcel parcel = Parcel.obtain();
+		new a(5, new Intent("x")).writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		a copy = a.CREATOR.createFromParcel(parcel);
+		assertEquals(5, copy.b);
+		assertEquals("x", copy.c.getAction());
+
+		parcel = Parcel.obtain();
+		new a(1, null).writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		assertNull(a.CREATOR.createFromParcel(parcel).c);
+	}
+}
