@@ -46,7 +46,8 @@ import ads.mediation.td;
 import ads.mediation.u;
 import ads.mediation.uu2;
 import ads.mediation.wt2;
-import ads.mediation.zg;
+import ads.mediation.NativeAdBinder;
+import ads.natives.NativeAdHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +106,7 @@ public class AdManager {
     public static boolean fbInterReady = false;
 
 
-    public static f.e.b.b.a.c0.b nativeAdLoader;
+    public static NativeAdHandle nativeAdLoader;
 
     public static String configValue32 = AppConfig.configList.get(32).dataValue;
     public static String configValue33 = AppConfig.configList.get(33).dataValue;
@@ -115,8 +116,8 @@ public class AdManager {
     public static String configValue37 = AppConfig.configList.get(37).dataValue;
     public static String configValue38 = AppConfig.configList.get(38).dataValue;
     public static String configValue39 = AppConfig.configList.get(39).dataValue;
-    private static String configValue10 = AppConfig.configList.get(10).dataValue;
-    public static String configValue11 = AppConfig.configList.get(11).dataValue;
+    public static String appOpenAdUnitId = AppConfig.configList.get(10).dataValue;
+    public static String externalUrl = AppConfig.configList.get(11).dataValue;
 
 
 
@@ -577,12 +578,11 @@ public class AdManager {
         Objects.requireNonNull(adClient);
         q adLoaderService = (q)(new pu2(adClient, context, adUnitId, builder_1)).d(context, false);
 
-        f.e.b.b.a.c0.b.b_2 builder = new f.e.b.b.a.c0.b.b_2() {
-        };
+        NativeAdHandle.LoadListener builder = new NativeBuilder(dialog, activity);
         // Each RemoteException in this setup is swallowed, leaving that part of the loader
         // unconfigured.
         try {
-            adLoaderService.L2(new zg(builder));
+            adLoaderService.L2(new NativeAdBinder(builder));
         } catch (RemoteException ignored) {
         }
         try {
@@ -749,5 +749,16 @@ public class AdManager {
         }
 
 
+    }
+
+    /** The native-ad listener NativeAdBinder reads: the dialog (val$a) and the activity (val$b). */
+    public static class NativeBuilder implements NativeAdHandle.LoadListener {
+        public final Dialog val$a;
+        public final Activity val$b;
+
+        NativeBuilder(Dialog dialog, Activity activity) {
+            val$a = dialog;
+            val$b = activity;
+        }
     }
 }

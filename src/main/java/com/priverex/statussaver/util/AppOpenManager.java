@@ -7,9 +7,10 @@ import android.os.RemoteException;
 
 import com.priverex.statussaver.MyApplication;
 
-import d.p.h_2;
-import d.p.q;
-import d.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import d.x.t;
 
 import f.e.b.b.a.f_2;
@@ -34,7 +35,7 @@ import java.util.Date;
 /**
  * Loads and shows app open ads.
  */
-public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     /**
      * These fields are static. Building a second manager replaces application and registers its
@@ -55,7 +56,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(MyApplication myApplication) {
         application = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        r.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -63,7 +64,13 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         if (isAdAvailable()) {
             return;
         }
-        loadCallback = new a.a_2() {};
+        loadCallback = new a.a_2() {
+            @Override
+            public void b(Object ad) {
+                appOpenAd = (a) ad;
+                loadTime = new Date().getTime();
+            }
+        };
         f_2.a builder = new f_2.a();
         adRequest = new f_2(builder);
         String adUnitId = AdManager.appOpenAdUnitId;
@@ -105,7 +112,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
     public long loadTime = 0;
 
     /** LifecycleObserver methods */
-    @q(d.p.e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Each start either shows the held ad or requests a new one, never both. Nothing is shown
         // while another ad is on screen.

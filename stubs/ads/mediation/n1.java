@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
+// obfuscated name AdManager/AppOpenManager call: the request data.
+package ads.mediation;
+
+public final class n1 {
+
+    public n1(m1 builder) {}
+}

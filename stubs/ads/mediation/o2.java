@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
+// obfuscated name AdManager/AppOpenManager call: the video options parcel.
+package ads.mediation;
+
+import f.e.b.b.a.s;
+
+public final class o2 {
+
+    public o2(s videoOptions) {}
+}

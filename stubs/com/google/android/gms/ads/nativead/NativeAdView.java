@@ -1,0 +1,62 @@
+// Stand-in for Google Mobile Ads' NativeAdView: a container that keeps the asset views the app
+// registers and the native ad bound to them.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ads.natives.NativeAdHandle;
+
+public class NativeAdView extends FrameLayout {
+
+    private MediaView mediaView;
+    private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView,
+            advertiserView;
+    private NativeAdHandle nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaView(MediaView view) { mediaView = view; }
+
+    public void setHeadlineView(View view) { headlineView = view; }
+
+    public void setBodyView(View view) { bodyView = view; }
+
+    public void setCallToActionView(View view) { callToActionView = view; }
+
+    public void setIconView(View view) { iconView = view; }
+
+    public void setPriceView(View view) { priceView = view; }
+
+    public void setStarRatingView(View view) { starRatingView = view; }
+
+    public void setStoreView(View view) { storeView = view; }
+
+    public void setAdvertiserView(View view) { advertiserView = view; }
+
+    public View getHeadlineView() { return headlineView; }
+
+    public View getBodyView() { return bodyView; }
+
+    public View getCallToActionView() { return callToActionView; }
+
+    public View getIconView() { return iconView; }
+
+    public View getPriceView() { return priceView; }
+
+    public View getStarRatingView() { return starRatingView; }
+
+    public View getStoreView() { return storeView; }
+
+    public View getAdvertiserView() { return advertiserView; }
+
+    public void setNativeAd(NativeAdHandle ad) { nativeAd = ad; }
+}
