@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AboutBinding;
+import app.ui.binding.DashboardBinding;
 import app.ui.binding.DownloadBinding;
 import app.ui.binding.EmptyListBinding;
 import app.ui.binding.FacebookBinding;
@@ -48,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_story: return new StoryItemBinding(component, view);
             case R.layout.item_video: return new VideoItemBinding(component, view);
             case R.layout.activity_login: return new WebBinding(component, view);
+            case R.layout.activity_main: return new DashboardBinding(component, view);
             default: return null;
         }
     }
