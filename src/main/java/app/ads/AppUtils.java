@@ -64,6 +64,8 @@ public class AppUtils {
     public static File shareChatDir = new File(Environment.getExternalStorageDirectory() + "/Download/Vidstatus/ShareChat");
     public static File roposoDir = new File(Environment.getExternalStorageDirectory() + "/Download/Vidstatus/Roposo");
     public static File snackVideoDir = new File(Environment.getExternalStorageDirectory() + "/Download/Vidstatus/SnackVideo");
+    // WhatsApp keeps the statuses the user has viewed here; the status tabs list this folder.
+    public static File statusDir = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses");
 
     public static String privacyPolicyUrl = "https://policy.example/privacypolicy";
     public static String contentApiUrl = "http://content.example/tiktok/api/getContent/";

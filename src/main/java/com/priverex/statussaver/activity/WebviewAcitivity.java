@@ -12,13 +12,12 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import d.b.k.g_2;
-import d.b.k.j_2;
-import d.l.e_2;
-
-import f.e.b.c.e0.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
+import app.ads.AppUtils;
 import app.ads.LanguagePrefs;
 import app.ui.binding.AbstractWebViewBinding;
 import app.ui.listeners.WebviewDialogListener;
@@ -31,7 +30,7 @@ import vidstatus.downloaderapp.R;
  * Shows the page from the "URL" extra with the "Title" extra as its heading. A swipe refresh
  * reloads that same address.
  */
-public class WebviewAcitivity extends j_2 {
+public class WebviewAcitivity extends AppCompatActivity {
     public AbstractWebViewBinding binding;
     public String url;
     public LanguagePrefs prefs;
@@ -39,14 +38,14 @@ public class WebviewAcitivity extends j_2 {
 
     @SuppressLint("NewApi")
     public void checkConnection() {
-        if (d_2.P(this)) {
+        if (new AppUtils(this).isNetworkAvailable()) {
             AdManager.loadBanner(this, null, null, false);
         } else {
-            g_2.a builder = new g_2.a(this);
-            builder.a.f = getResources().getString(R.string.InternetConnectionMessage);
-            builder.b(getResources().getString(R.string.Retry), new WebviewDialogListener(WebviewAcitivity.this));
-            builder.a.o = false;
-            builder.c();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(getResources().getString(R.string.InternetConnectionMessage));
+            builder.setPositiveButton(getResources().getString(R.string.Retry), new WebviewDialogListener(WebviewAcitivity.this));
+            builder.setCancelable(false);
+            builder.show();
         }
     }
 
@@ -56,7 +55,7 @@ public class WebviewAcitivity extends j_2 {
         // The layout is inflated here, before the saved locale is applied further down. Strings
         // resolved up to this point, including any dialog text from checkConnection, use the
         // previous configuration.
-        binding = (AbstractWebViewBinding) e_2.d(this, R.layout.activity_webview);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
         checkConnection();
 
         url = getIntent().getStringExtra("URL");

@@ -13,13 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d.b.k.g_2;
-import d.b.k.j_2;
-import d.l.e_2;
-import d.n.d.h0;
-import d.n.d.m_2;
-
-import f.e.b.c.e0.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ads.AppUtils;
 import app.ads.LanguagePrefs;
@@ -38,7 +37,7 @@ import vidstatus.downloaderapp.R;
 /**
  * Two-tab pager screen with an images tab and a videos tab.
  */
-public class WhatsappActivity extends j_2 {
+public class WhatsappActivity extends AppCompatActivity {
     public AbstractWhatsappTabsBinding binding;
     public WhatsappActivity activity;
     public LanguagePrefs prefs;
@@ -48,14 +47,14 @@ public class WhatsappActivity extends j_2 {
      */
     @SuppressLint("NewApi")
     public void setupContent() {
-        // The pager is only built when d_2.P passes. Otherwise a dialog offers a retry through
+        // The pager is only built when the network check passes. Otherwise a dialog offers a retry through
         // WhatsappDialogListener.
-        if (d_2.P(this)) {
+        if (new AppUtils(this).isNetworkAvailable()) {
             AppUtils.createDirectories();
 
             ViewPager viewPager = binding.viewPager;
 
-            TabPagerAdapter adapter = new TabPagerAdapter(activity.v(), 1);
+            TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), 1);
             ImagesFragment imagesFragment = new ImagesFragment();
             String imagesTitle = getResources().getString(R.string.images);
             // mFragments and mFragmentTitles are read by the same position, so they must be added
@@ -75,23 +74,22 @@ public class WhatsappActivity extends j_2 {
             // This call creates the tabs from the adapter titles. The loop below needs those tabs,
             // so it must run after this call.
             binding.tabLayout.setupWithViewPager(binding.viewPager);
-            binding.imageInfo.setOnClickListener(new WhatsappBackListener(WhatsappActivity.this));
+            binding.imageBack.setOnClickListener(new WhatsappBackListener(WhatsappActivity.this));
 
             for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
                 // Inflated with no parent, so the root layout params of custom_tab are not applied
                 // here.
                 TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
                 TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-                tab.e = tv;
-                tab.b();
+                tab.setCustomView(tv);
             }
             binding.layoutOpenWhatsapp.setOnClickListener(this::openWhatsapp);
         } else {
-            g_2.a builder = new g_2.a(this);
-            builder.a.f = getResources().getString(R.string.InternetConnectionMessage);
-            builder.b(getResources().getString(R.string.Retry), new WhatsappDialogListener(WhatsappActivity.this));
-            builder.a.o = false;
-            builder.c();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(getResources().getString(R.string.InternetConnectionMessage));
+            builder.setPositiveButton(getResources().getString(R.string.Retry), new WhatsappDialogListener(WhatsappActivity.this));
+            builder.setCancelable(false);
+            builder.show();
         }
     }
 
@@ -109,7 +107,7 @@ public class WhatsappActivity extends j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AbstractWhatsappTabsBinding) e_2.d(this, R.layout.activity_whatsapp);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_whatsapp);
         // Must be set before setupContent, which reads this field for the fragment manager and the
         // inflater.
         activity = WhatsappActivity.this;
@@ -133,26 +131,26 @@ public class WhatsappActivity extends j_2 {
      * The page count comes from mFragments alone, so every fragment needs a title at the same
      * index.
      */
-    public class TabPagerAdapter extends h0 {
-        public final List<m_2> mFragments = new ArrayList<>();
+    public class TabPagerAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> mFragments = new ArrayList<>();
         public final List<String> mFragmentTitles = new ArrayList<>();
 
-        public TabPagerAdapter(d.n.d.c0 fm, int behavior) {
+        public TabPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return mFragments.size();
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return mFragmentTitles.get(position);
         }
 
         @Override
-        public m_2 l(int position) {
+        public Fragment getItem(int position) {
             return mFragments.get(position);
         }
     }

@@ -1,0 +1,78 @@
+package app.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.ItemClickListener;
+import app.ui.binding.AbstractVideoItemBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import vidstatus.downloaderapp.R;
+
+/**
+ * One card per file: its thumbnail and name, with the play icon on videos. A tap hands the
+ * position and file to the listener.
+ */
+public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHolder> {
+    public Context context;
+    public ArrayList<File> files;
+    public ItemClickListener listener;
+
+    public GalleryAdapter(Context context, ArrayList<File> files, ItemClickListener listener) {
+        this.context = context;
+        this.files = files;
+        this.listener = listener;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AbstractVideoItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_video, parent, false);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        File file = files.get(position);
+        holder.binding.fileNameText.setText(file.getName());
+        if (file.getName().endsWith(".mp4")) {
+            holder.binding.playIcon.setVisibility(View.VISIBLE);
+            Bitmap frame = null;
+            try {
+                frame = ThumbnailUtils.createVideoThumbnail(file.getPath(), MediaStore.Images.Thumbnails.MINI_KIND);
+            } catch (RuntimeException e) {
+                // A file the retriever cannot read keeps an empty thumbnail.
+                e.printStackTrace();
+            }
+            holder.binding.thumbnail.setImageBitmap(frame);
+        } else {
+            holder.binding.playIcon.setVisibility(View.GONE);
+            holder.binding.thumbnail.setImageURI(Uri.fromFile(file));
+        }
+        holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getAdapterPosition(), file));
+    }
+
+    @Override
+    public int getItemCount() {
+        return files.size();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final AbstractVideoItemBinding binding;
+
+        public ViewHolder(AbstractVideoItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
