@@ -2,8 +2,8 @@ package app.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
             holder.binding.thumbnail.setImageBitmap(frame);
         } else {
             holder.binding.playIcon.setVisibility(View.GONE);
-            holder.binding.thumbnail.setImageURI(Uri.fromFile(file));
+            holder.binding.thumbnail.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
         }
         holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getAdapterPosition(), file));
     }

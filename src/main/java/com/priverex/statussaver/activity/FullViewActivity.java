@@ -1,6 +1,7 @@
 package com.priverex.statussaver.activity;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -112,7 +113,7 @@ public class FullViewActivity extends AppCompatActivity {
                 page = video;
             } else {
                 ImageView image = new ImageView(context);
-                image.setImageURI(Uri.fromFile(file));
+                image.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
                 page = image;
             }
             container.addView(page);
