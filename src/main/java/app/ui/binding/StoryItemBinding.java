@@ -39,13 +39,13 @@ public class StoryItemBinding extends AbstractStoryItemBinding {
 
     // bindings holds the views mapped once from the layout; index 0 is the root view
     private StoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed as 0, 2, 1, 3 to follow the base parameter order. Each slot number
+        // Slots are passed as 0, 3, 1, 2 to follow the base parameter order. Each slot number
         // comes from the id table above.
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
-                , (TextView) bindings[2]
-                , (CircleImageView) bindings[1]
                 , (TextView) bindings[3]
+                , (CircleImageView) bindings[1]
+                , (TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -54,10 +54,10 @@ public class InstagramLogoutListener implements View.OnClickListener {
                     // Logged out: profile and stories are hidden, and the title and search layout
                     // return to the plain story view.
                     activity.binding.loginSwitch.setChecked(false);
-                    activity.binding.profileLayout.setVisibility(View.GONE);
-                    activity.binding.storiesList.setVisibility(View.GONE);
-                    activity.binding.titleText.setText(activity.context.getResources().getText(R.string.view_stories));
-                    activity.binding.searchLayout.setVisibility(View.VISIBLE);
+                    activity.binding.userListView.setVisibility(View.GONE);
+                    activity.binding.storiesView.setVisibility(View.GONE);
+                    activity.binding.viewStoriesText.setText(activity.context.getResources().getText(R.string.view_stories));
+                    activity.binding.loginText.setVisibility(View.VISIBLE);
                 }
                 dialog.cancel();
             }
