@@ -62,10 +62,11 @@ public class InstagramLogoutListener implements View.OnClickListener {
                 dialog.cancel();
             }
         });
-        // Cancel leaves every stored value and the switch as they were.
+        // Cancel leaves every stored value as it was and turns back the switch the tap toggled.
         builder.setNegativeButton(activity.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                activity.binding.loginSwitch.setChecked(true);
                 dialog.cancel();
             }
         });
