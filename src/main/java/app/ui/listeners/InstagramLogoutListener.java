@@ -54,18 +54,19 @@ public class InstagramLogoutListener implements View.OnClickListener {
                     // Logged out: profile and stories are hidden, and the title and search layout
                     // return to the plain story view.
                     activity.binding.loginSwitch.setChecked(false);
-                    activity.binding.profileLayout.setVisibility(View.GONE);
-                    activity.binding.storiesList.setVisibility(View.GONE);
-                    activity.binding.titleText.setText(activity.context.getResources().getText(R.string.view_stories));
-                    activity.binding.searchLayout.setVisibility(View.VISIBLE);
+                    activity.binding.userListView.setVisibility(View.GONE);
+                    activity.binding.storiesView.setVisibility(View.GONE);
+                    activity.binding.viewStoriesText.setText(activity.context.getResources().getText(R.string.view_stories));
+                    activity.binding.loginText.setVisibility(View.VISIBLE);
                 }
                 dialog.cancel();
             }
         });
-        // Cancel leaves every stored value and the switch as they were.
+        // Cancel leaves every stored value as it was and turns back the switch the tap toggled.
         builder.setNegativeButton(activity.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                activity.binding.loginSwitch.setChecked(true);
                 dialog.cancel();
             }
         });
