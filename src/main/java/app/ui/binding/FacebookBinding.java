@@ -67,7 +67,7 @@ public class FacebookBinding extends AbstractFacebookBinding {
     private FacebookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 here, where every other binding passes 0.
         super(bindingComponent, root, 1
-, (RelativeLayout) bindings[8], (LinearLayout) bindings[14], (RelativeLayout) bindings[12], (RelativeLayout) bindings[5], (ImageView) bindings[9], (EditText) bindings[13], (ImageView) bindings[6], (ImageView) bindings[7], (HowToLayoutBinding) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[11], (TextView) bindings[15], (TextView) bindings[10], (CardView) bindings[1], (TextView) bindings[16]);
+, (RelativeLayout) bindings[8], (LinearLayout) bindings[14], (RelativeLayout) bindings[12], (RelativeLayout) bindings[5], (ImageView) bindings[6], (EditText) bindings[13], (ImageView) bindings[7], (ImageView) bindings[9], (HowToLayoutBinding) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[11], (TextView) bindings[15], (TextView) bindings[10], (CardView) bindings[1], (TextView) bindings[16]);
 
     linearFooter.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];

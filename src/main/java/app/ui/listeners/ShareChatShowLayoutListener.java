@@ -20,7 +20,7 @@ public class ShareChatShowLayoutListener implements View.OnClickListener {
     public void onClick(View v) {
         Outline.disableBriefly(v, false, v, (long) 500);
         // This only shows the help container; nothing here hides it again.
-        activity.binding.helpLayout.container.setVisibility(View.VISIBLE);
+        activity.binding.howToBinding.container.setVisibility(View.VISIBLE);
     }
 
 }

@@ -1,0 +1,73 @@
+package com.priverex.statussaver.activity;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.ads.AdManager;
+import app.ads.AppUtils;
+import app.ui.binding.DownloadBinding;
+import app.ui.listeners.SnackVideoDialogListener;
+
+import vidstatus.downloaderapp.R;
+
+/**
+ * Downloads a pasted Snack Video video link into the Snack Video folder.
+ */
+public class SnackVideoActivity extends AppCompatActivity {
+    public DownloadBinding binding;
+
+    public void checkConnection() {
+        if (new AppUtils(this).isNetworkAvailable()) {
+            AdManager.loadBanner(this, null, null, false);
+        } else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(R.string.InternetConnectionMessage);
+            builder.setPositiveButton(R.string.Retry, new SnackVideoDialogListener(SnackVideoActivity.this));
+            builder.setCancelable(false);
+            builder.show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_download);
+        checkConnection();
+
+        ((TextView) findViewById(R.id.name)).setText(R.string.open_snackvideo);
+        // The open-app row (LLOpenTwitter) is held by topLayout.
+        binding.topLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AppUtils.openApp(SnackVideoActivity.this, "com.kwai.bulldog");
+            }
+        });
+        binding.pasteText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
+                if (clip != null && clip.getItemCount() > 0) {
+                    binding.urlEditText.setText(clip.getItemAt(0).coerceToText(SnackVideoActivity.this));
+                }
+            }
+        });
+        binding.loginButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String url = binding.urlEditText.getText().toString();
+                if (AppUtils.isEmpty(url)) {
+                    AppUtils.showToast(SnackVideoActivity.this, getString(R.string.enter_link));
+                } else {
+                    AppUtils.startDownload(url, AppUtils.snackVideoPath, SnackVideoActivity.this, System.currentTimeMillis() + ".mp4");
+                }
+            }
+        });
+    }
+}

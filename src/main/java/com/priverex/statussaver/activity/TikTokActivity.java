@@ -1,0 +1,77 @@
+package com.priverex.statussaver.activity;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.ads.AdManager;
+import app.ads.AppUtils;
+import app.ui.binding.DownloadBinding;
+import app.ui.listeners.TikTokBackListener;
+import app.ui.listeners.TikTokDialogListener;
+import app.ui.listeners.TikTokShowLayoutListener;
+
+import vidstatus.downloaderapp.R;
+
+/**
+ * Downloads a pasted TikTok video link into the TikTok folder.
+ */
+public class TikTokActivity extends AppCompatActivity {
+    public DownloadBinding binding;
+
+    public void checkConnection() {
+        if (new AppUtils(this).isNetworkAvailable()) {
+            AdManager.loadBanner(this, null, null, false);
+        } else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(R.string.InternetConnectionMessage);
+            builder.setPositiveButton(R.string.Retry, new TikTokDialogListener(TikTokActivity.this));
+            builder.setCancelable(false);
+            builder.show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_download);
+        checkConnection();
+
+        ((TextView) findViewById(R.id.name)).setText(R.string.open_tiktok);
+        binding.backButton.setOnClickListener(new TikTokBackListener(this));
+        binding.infoButton.setOnClickListener(new TikTokShowLayoutListener(this));
+        // The open-app row (LLOpenTwitter) is held by topLayout.
+        binding.topLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AppUtils.openApp(TikTokActivity.this, "com.zhiliaoapp.musically");
+            }
+        });
+        binding.pasteText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
+                if (clip != null && clip.getItemCount() > 0) {
+                    binding.urlEditText.setText(clip.getItemAt(0).coerceToText(TikTokActivity.this));
+                }
+            }
+        });
+        binding.loginButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String url = binding.urlEditText.getText().toString();
+                if (AppUtils.isEmpty(url)) {
+                    AppUtils.showToast(TikTokActivity.this, getString(R.string.enter_link));
+                } else {
+                    AppUtils.startDownload(url, AppUtils.tiktokPath, TikTokActivity.this, System.currentTimeMillis() + ".mp4");
+                }
+            }
+        });
+    }
+}
