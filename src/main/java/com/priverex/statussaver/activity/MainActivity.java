@@ -1,0 +1,109 @@
+package com.priverex.statussaver.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.ads.AdManager;
+import app.ads.AppUtils;
+import app.ui.binding.AbstractDashboardBinding;
+import app.ui.listeners.MainDialogListener;
+import app.ui.listeners.MainExitListener;
+import app.ui.listeners.MainOpenLinkListener;
+import app.ui.listeners.MainRateListener;
+
+import vidstatus.downloaderapp.R;
+
+/**
+ * The dashboard, the app's launcher screen: its items open the screens and the app actions (the
+ * order is listed in activity_main). Back asks before leaving, in the exit dialog.
+ */
+public class MainActivity extends AppCompatActivity {
+    public AbstractDashboardBinding binding;
+    public Dialog exitDialog;
+
+    public void checkConnection() {
+        if (new AppUtils(this).isNetworkAvailable()) {
+            AdManager.loadBanner(this, null, null, false);
+        } else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(R.string.InternetConnectionMessage);
+            builder.setPositiveButton(R.string.Retry, new MainDialogListener(MainActivity.this));
+            builder.setCancelable(false);
+            builder.show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        checkConnection();
+        AppUtils.createDirectories();
+
+        opens(binding.itemLayout1, WhatsappActivity.class);
+        opens(binding.itemLayout2, GalleryActivity.class);
+        opens(binding.itemLayout3, InstagramActivity.class);
+        opens(binding.itemLayout4, FacebookActivity.class);
+        opens(binding.itemLayout5, TikTokActivity.class);
+        opens(binding.itemLayout6, TwitterActivity.class);
+        opens(binding.itemLayout7, LikeeActivity.class);
+        opens(binding.itemLayout8, ShareChatActivity.class);
+        opens(binding.itemLayout9, RoposoActivity.class);
+        opens(binding.itemLayout10, SnackVideoActivity.class);
+        binding.itemLayout11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AppUtils.shareApp(MainActivity.this);
+            }
+        });
+        binding.itemLayout12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showRateDialog();
+            }
+        });
+        binding.itemLayout13.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(MainActivity.this, WebviewAcitivity.class);
+                intent.putExtra("URL", AppUtils.privacyPolicyUrl);
+                intent.putExtra("Title", getString(R.string.privacy_policy));
+                startActivity(intent);
+            }
+        });
+        opens(binding.itemLayout14, AboutUsActivity.class);
+        opens(binding.itemLayout15, MoreAppsActivity.class);
+    }
+
+    public void opens(View item, final Class<?> screen) {
+        item.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(MainActivity.this, screen));
+            }
+        });
+    }
+
+    public void showRateDialog() {
+        Dialog rateDialog = new Dialog(this);
+        rateDialog.setContentView(R.layout.dialog_rate);
+        rateDialog.findViewById(R.id.btnRate).setOnClickListener(new MainRateListener(this, rateDialog));
+        rateDialog.show();
+    }
+
+    @Override
+    public void onBackPressed() {
+        exitDialog = new Dialog(this);
+        exitDialog.setContentView(R.layout.dialog_exit);
+        exitDialog.findViewById(R.id.btnExit).setOnClickListener(new MainExitListener(this));
+        exitDialog.findViewById(R.id.btnOpenLink).setOnClickListener(new MainOpenLinkListener(this));
+        AdManager.loadNative(this, exitDialog, null);
+        exitDialog.show();
+    }
+}
