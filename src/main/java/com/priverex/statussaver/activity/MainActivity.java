@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
         opens(binding.itemLayout15, MoreAppsActivity.class);
     }
 
-    public void opens(View item, final Class<?> screen) {
+    private void opens(View item, final Class<?> screen) {
         item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    public void showRateDialog() {
+    private void showRateDialog() {
         Dialog rateDialog = new Dialog(this);
         rateDialog.setContentView(R.layout.dialog_rate);
         rateDialog.findViewById(R.id.btnRate).setOnClickListener(new MainRateListener(this, rateDialog));
