@@ -1,7 +1,8 @@
 package app.ui.listeners;
 
-import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.priverex.statussaver.activity.FullViewActivity;
 
@@ -24,9 +25,9 @@ public class FullViewSaveListener implements View.OnClickListener {
         // The flag is true for any name containing ".mp4", even "a.mp4.jpg", and false for every
         // other name.
         if (activity.files.get(activity.position).getName().contains(".mp4")) {
-            AppUtils.shareToWhatsApp(activity.context, Uri.fromFile(activity.files.get(activity.position)).toString(), true);
+            AppUtils.shareToWhatsApp(activity.context, FileProvider.getUriForFile(activity.context, activity.context.getPackageName() + ".provider", activity.files.get(activity.position)).toString(), true);
         } else {
-            AppUtils.shareToWhatsApp(activity.context, Uri.fromFile(activity.files.get(activity.position)).toString(), false);
+            AppUtils.shareToWhatsApp(activity.context, FileProvider.getUriForFile(activity.context, activity.context.getPackageName() + ".provider", activity.files.get(activity.position)).toString(), false);
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.listeners;
 
-import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.priverex.statussaver.activity.FullViewActivity;
 
@@ -24,7 +25,7 @@ public class FullViewShareListener implements View.OnClickListener {
         // Any name containing ".mp4" is shared as video, even "a.mp4.jpg"; every other name is
         // shared as an image.
         if (activity.files.get(activity.position).getName().contains(".mp4")) {
-            AppUtils.shareVideo(activity.context, Uri.fromFile(activity.files.get(activity.position)).toString());
+            AppUtils.shareVideo(activity.context, FileProvider.getUriForFile(activity.context, activity.context.getPackageName() + ".provider", activity.files.get(activity.position)).toString());
         } else {
             AppUtils.shareImage(activity.context, activity.files.get(activity.position).getPath());
         }

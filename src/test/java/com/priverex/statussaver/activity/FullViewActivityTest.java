@@ -11,7 +11,10 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
-import org.robolectric.RuntimeEnvironment;
+
+import androidx.core.content.FileProvider;
+
+import app.ads.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +39,8 @@ public class FullViewActivityTest {
     @Before
     public void openSecondFile() throws Exception {
         AppConfigTest.fillConfig();
-        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        File dir = AppUtils.facebookDir;
+        dir.mkdirs();
         image = new File(dir, "a.jpg");
         video = new File(dir, "b.mp4");
         image.createNewFile();
@@ -48,18 +52,24 @@ public class FullViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private Uri contentUri(File file) {
+        Uri uri = FileProvider.getUriForFile(activity, "vidstatus.downloaderapp.provider", file);
+        assertEquals("content", uri.getScheme());
+        return uri;
+    }
+
     @Test
     public void sharesTheShownFileAndSendsItToWhatsApp() {
         activity.binding.fabShare.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.fromFile(video), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(contentUri(video), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
         activity.binding.fabWhatsappShare.performClick();
         Intent whatsapp = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.whatsapp", whatsapp.getPackage());
         assertEquals("video/*", whatsapp.getType());
-        assertEquals(Uri.fromFile(video), whatsapp.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(contentUri(video), whatsapp.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
