@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.core.content.FileProvider;
 
 import app.ads.AppUtils;
