@@ -74,8 +74,9 @@ public class StartApp {
             Application app = RuntimeEnvironment.getApplication();
             // Android installs the manifest's content providers at start (androidx.startup's starts
             // ProcessLifecycleOwner); Robolectric does not, so they are installed here.
-            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
             }
             for (int i = 0; i < 200 && AppConfig.configList.isEmpty(); i++) {
                 Thread.sleep(50);
