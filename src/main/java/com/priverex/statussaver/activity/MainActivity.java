@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import app.AppConfig;
 import app.ads.AdManager;
 import app.ads.AppUtils;
 import app.ui.binding.AbstractDashboardBinding;
@@ -28,15 +29,32 @@ public class MainActivity extends AppCompatActivity {
     public Dialog exitDialog;
 
     public void checkConnection() {
-        if (new AppUtils(this).isNetworkAvailable()) {
-            AdManager.loadBanner(this, null, null, false);
+        if (!new AppUtils(this).isNetworkAvailable()) {
+            showRetryDialog();
+        } else if (AppConfig.configList.isEmpty()) {
+            // AdManager reads the remote config when it first loads, so the banner waits for the
+            // config; a config that cannot be had asks to retry like a missing connection.
+            AppConfig.load(new AppConfig.LoadListener() {
+                @Override
+                public void onConfigLoaded(boolean loaded) {
+                    if (loaded) {
+                        checkConnection();
+                    } else {
+                        showRetryDialog();
+                    }
+                }
+            });
         } else {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage(R.string.InternetConnectionMessage);
-            builder.setPositiveButton(R.string.Retry, new MainDialogListener(MainActivity.this));
-            builder.setCancelable(false);
-            builder.show();
+            AdManager.loadBanner(this, null, null, false);
         }
+    }
+
+    private void showRetryDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(R.string.InternetConnectionMessage);
+        builder.setPositiveButton(R.string.Retry, new MainDialogListener(MainActivity.this));
+        builder.setCancelable(false);
+        builder.show();
     }
 
     @Override

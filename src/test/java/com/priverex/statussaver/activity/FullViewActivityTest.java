@@ -8,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
-
-import app.ads.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class FullViewActivityTest {
     @Before
     public void openSecondFile() throws Exception {
         AppConfigTest.fillConfig();
-        File dir = AppUtils.facebookDir;
+        File dir = new File(Environment.getExternalStorageDirectory(), "Download/Vidstatus/Facebook");
         dir.mkdirs();
         image = new File(dir, "a.jpg");
         video = new File(dir, "b.mp4");

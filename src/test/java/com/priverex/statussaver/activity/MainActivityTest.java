@@ -20,6 +20,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
+import app.AppConfig;
 import app.AppConfigTest;
 import app.ads.AdManager;
 import app.ads.AppUtils;
@@ -151,5 +157,51 @@ public class MainActivityTest {
             assertSame(again, ShadowDialog.getLatestDialog());
             assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fbbannerads)).getChildCount());
         }
+    }
+
+    @Test
+    public void withoutConfigTheBannerWaitsForItAndAFailedLoadAsksToRetry() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/config", exchange -> {
+            StringBuilder json = new StringBuilder("{\"user\":[");
+            for (int i = 0; i < 40; i++) {
+                json.append(i == 0 ? "" : ",").append("{\"DataValue\":\"value").append(i).append("\"}");
+            }
+            byte[] body = json.append("]}").toString().getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String savedUrl = AppUtils.contentApiUrl;
+        try {
+            AppConfig.configList = new ArrayList<>();
+            AppUtils.contentApiUrl = "http://localhost:9/";
+            RuntimeEnvironment.getApplication().getSharedPreferences("prafrence", 0).edit()
+                    .putString("ad_priority", "FB").putInt("fb_bannerCount", 1000).apply();
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            awaitTrue(() -> ShadowDialog.getLatestDialog() != null);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+
+            AppUtils.contentApiUrl = "http://localhost:" + server.getAddress().getPort() + "/config";
+            AdFill.fillNextLoads(new AdFill.Fields("Banner", null, null));
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ViewGroup banner = activity.findViewById(R.id.fbbannerads);
+            awaitTrue(() -> banner.getChildCount() == 1);
+            assertEquals(40, AppConfig.configList.size());
+            assertSame(dialog, ShadowDialog.getLatestDialog());
+        } finally {
+            AppUtils.contentApiUrl = savedUrl;
+            server.stop(0);
+        }
+    }
+
+    private static void awaitTrue(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
