@@ -1,7 +1,5 @@
 package com.priverex.statussaver.activity;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,9 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import app.ads.AdManager;
 import app.ads.AppUtils;
 import app.ui.binding.FacebookBinding;
+import app.ui.listeners.DownloadLinkListener;
 import app.ui.listeners.FacebookBackListener;
 import app.ui.listeners.FacebookDialogListener;
 import app.ui.listeners.FacebookShowLayoutListener;
+import app.ui.listeners.PasteLinkListener;
 
 import vidstatus.downloaderapp.R;
 
@@ -50,25 +50,7 @@ public class FacebookActivity extends AppCompatActivity {
                 AppUtils.openApp(FacebookActivity.this, "com.facebook.katana");
             }
         });
-        binding.pasteText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
-                if (clip != null && clip.getItemCount() > 0) {
-                    binding.editText.setText(clip.getItemAt(0).coerceToText(FacebookActivity.this));
-                }
-            }
-        });
-        binding.loginButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                String url = binding.editText.getText().toString();
-                if (AppUtils.isEmpty(url)) {
-                    AppUtils.showToast(FacebookActivity.this, getString(R.string.enter_link));
-                } else {
-                    AppUtils.startDownload(url, AppUtils.facebookPath, FacebookActivity.this, System.currentTimeMillis() + ".mp4");
-                }
-            }
-        });
+        binding.pasteText.setOnClickListener(new PasteLinkListener(binding.editText));
+        binding.loginButton.setOnClickListener(new DownloadLinkListener(this, binding.editText, AppUtils.facebookPath));
     }
 }

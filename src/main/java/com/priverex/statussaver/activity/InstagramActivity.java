@@ -1,7 +1,5 @@
 package com.priverex.statussaver.activity;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,6 +33,7 @@ import app.ui.listeners.InstagramLoginListener;
 import app.ui.listeners.InstagramLogoutListener;
 import app.ui.listeners.InstagramShowLayoutListener;
 import app.ui.listeners.InstagramStoryTypeToken;
+import app.ui.listeners.PasteLinkListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -83,12 +82,7 @@ public class InstagramActivity extends AppCompatActivity {
         binding.loginText.setOnClickListener(new InstagramLoginListener(this));
         binding.loginSwitch.setOnClickListener(new InstagramLogoutListener(this));
         binding.instagramLayout.setOnClickListener(v -> AppUtils.openApp(context, "com.instagram.android"));
-        binding.pasteText.setOnClickListener(v -> {
-            ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
-            if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
-                binding.textInput.setText(clip.getItemAt(0).getText());
-            }
-        });
+        binding.pasteText.setOnClickListener(new PasteLinkListener(binding.textInput));
         binding.loginButton.setOnClickListener(v -> {
             String link = binding.textInput.getText().toString().trim();
             if (link.isEmpty()) {

@@ -1,8 +1,6 @@
 package com.priverex.statussaver.activity;
 
 import android.app.ProgressDialog;
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
@@ -21,6 +19,7 @@ import app.ui.listeners.LikeeCancelListener;
 import app.ui.listeners.LikeeDialogListener;
 import app.ui.listeners.LikeeShowLayoutListener;
 import app.ui.listeners.MediaScanListener;
+import app.ui.listeners.PasteLinkListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,15 +65,7 @@ public class LikeeActivity extends AppCompatActivity {
                 AppUtils.openApp(LikeeActivity.this, "video.like");
             }
         });
-        binding.pasteText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
-                if (clip != null && clip.getItemCount() > 0) {
-                    binding.textInput.setText(clip.getItemAt(0).coerceToText(LikeeActivity.this));
-                }
-            }
-        });
+        binding.pasteText.setOnClickListener(new PasteLinkListener(binding.textInput));
         binding.loginText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

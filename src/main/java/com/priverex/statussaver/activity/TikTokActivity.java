@@ -1,7 +1,5 @@
 package com.priverex.statussaver.activity;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import app.ads.AdManager;
 import app.ads.AppUtils;
 import app.ui.binding.DownloadBinding;
+import app.ui.listeners.DownloadLinkListener;
+import app.ui.listeners.PasteLinkListener;
 import app.ui.listeners.TikTokBackListener;
 import app.ui.listeners.TikTokDialogListener;
 import app.ui.listeners.TikTokShowLayoutListener;
@@ -53,25 +53,7 @@ public class TikTokActivity extends AppCompatActivity {
                 AppUtils.openApp(TikTokActivity.this, "com.zhiliaoapp.musically");
             }
         });
-        binding.pasteText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
-                if (clip != null && clip.getItemCount() > 0) {
-                    binding.urlEditText.setText(clip.getItemAt(0).coerceToText(TikTokActivity.this));
-                }
-            }
-        });
-        binding.loginButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                String url = binding.urlEditText.getText().toString();
-                if (AppUtils.isEmpty(url)) {
-                    AppUtils.showToast(TikTokActivity.this, getString(R.string.enter_link));
-                } else {
-                    AppUtils.startDownload(url, AppUtils.tiktokPath, TikTokActivity.this, System.currentTimeMillis() + ".mp4");
-                }
-            }
-        });
+        binding.pasteText.setOnClickListener(new PasteLinkListener(binding.urlEditText));
+        binding.loginButton.setOnClickListener(new DownloadLinkListener(this, binding.urlEditText, AppUtils.tiktokPath));
     }
 }
