@@ -1,76 +1,16 @@
 package app.gallery;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.priverex.statussaver.activity.FullViewActivity;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-
-import app.ads.AppUtils;
-import app.adapter.GalleryAdapter;
-import app.listener.ItemClickListener;
-import app.ui.binding.AbstractEmptyListBinding;
-
-import vidstatus.downloaderapp.R;
-
-import java.io.File;
-import java.util.ArrayList;
-
 /**
- * Shows the status images in AppUtils.statusDir in a pull-to-refresh list, or the no-result text
- * when there are none. Tapping one opens FullViewActivity.
+ * The WhatsApp status images tab.
  */
-public class ImagesFragment extends Fragment implements ItemClickListener {
-    public AbstractEmptyListBinding binding;
-    public GalleryAdapter adapter;
-    public ArrayList<File> files;
+public class ImagesFragment extends StatusFragment {
 
     public ImagesFragment() {
         // Required empty public constructor
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_status, container, false);
-        binding.swipeRefresh.setOnRefreshListener(() -> {
-            loadFiles();
-            binding.swipeRefresh.setRefreshing(false);
-        });
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // Reloads on every start, so statuses viewed in WhatsApp meanwhile appear.
-        loadFiles();
-    }
-
-    public final void loadFiles() {
-        files = new ArrayList<>();
-        File[] fileList = AppUtils.statusDir.listFiles();
-        if (fileList != null) {
-            for (File file : fileList) {
-                if (file.getName().endsWith(".jpg") || file.getName().endsWith(".png")) {
-                    files.add(file);
-                }
-            }
-        }
-        adapter = new GalleryAdapter(getActivity(), files, this);
-        binding.recyclerView.setAdapter(adapter);
-        binding.emptyText.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public void onItemClick(int position, File file) {
-        Intent i = new Intent(getActivity(), FullViewActivity.class);
-        i.putExtra("ImageDataFile", files);
-        i.putExtra("Position", position);
-        startActivity(i);
+    protected boolean isListed(String name) {
+        return name.endsWith(".jpg") || name.endsWith(".png");
     }
 }
