@@ -5,6 +5,9 @@ import android.app.Application;
 import com.facebook.ads.AudienceNetworkAds;
 import com.priverex.statussaver.util.AppOpenManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.AppConfig;
 import app.ads.FacebookInitListener;
 
@@ -15,15 +18,38 @@ import app.ads.FacebookInitListener;
  */
 public class MyApplication extends Application {
 
+    private final List<AppConfig.LoadListener> configListeners = new ArrayList<>();
+    private AppOpenManager appOpenManager;
+
     @Override
     public void onCreate() {
         super.onCreate();
         AudienceNetworkAds.buildInitSettings(this).withInitListener(new FacebookInitListener()).initialize();
+        loadConfig(null);
+    }
+
+    /**
+     * Loads the remote config, or waits for the load already on its way, then tells listener
+     * (when not null) whether the config is in. The first load that succeeds creates the
+     * app-open manager.
+     */
+    public void loadConfig(AppConfig.LoadListener listener) {
+        configListeners.add(listener);
+        if (configListeners.size() > 1) {
+            return;
+        }
         AppConfig.load(new AppConfig.LoadListener() {
             @Override
             public void onConfigLoaded(boolean loaded) {
-                if (loaded) {
-                    new AppOpenManager(MyApplication.this);
+                if (loaded && appOpenManager == null) {
+                    appOpenManager = new AppOpenManager(MyApplication.this);
+                }
+                List<AppConfig.LoadListener> waiting = new ArrayList<>(configListeners);
+                configListeners.clear();
+                for (AppConfig.LoadListener each : waiting) {
+                    if (each != null) {
+                        each.onConfigLoaded(loaded);
+                    }
                 }
             }
         });

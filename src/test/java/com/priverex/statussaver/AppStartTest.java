@@ -21,9 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import app.AppConfig;
 import app.ads.AppUtils;
 
@@ -33,21 +30,9 @@ public class AppStartTest {
 
     @Test
     public void launcherEntryStartsApplicationThenMainScreenWithConfig() throws Exception {
-        StringBuilder json = new StringBuilder("{\"user\":[");
-        for (int i = 0; i < 40; i++) {
-            json.append(i > 0 ? "," : "").append("{\"DataType\":\"key").append(i).append("\",\"DataValue\":\"v").append(i).append("\"}");
-        }
-        byte[] body = json.append("]}").toString().getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
         String contentApiUrl = AppUtils.contentApiUrl;
+        HttpServer server = StartApp.serveConfig();
         try {
-            AppUtils.contentApiUrl = "http://localhost:" + server.getAddress().getPort() + "/content";
             Application app = RuntimeEnvironment.getApplication();
             assertTrue(app instanceof MyApplication);
             for (int i = 0; i < 200 && AppOpenManager.application != app; i++) {
@@ -56,7 +41,7 @@ public class AppStartTest {
             }
             assertSame(app, AppOpenManager.application);
             assertEquals(40, AppConfig.configList.size());
-            assertEquals("v11", AppConfig.configList.get(11).dataValue);
+            assertEquals("http://localhost/value11", AppConfig.configList.get(11).dataValue);
 
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

@@ -30,6 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
@@ -54,8 +55,8 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    @Test
-    public void start() throws Exception {
+    /** Serves a remote config of 40 entries from this machine; AppUtils.contentApiUrl points at it. */
+    public static HttpServer serveConfig() throws IOException {
         StringBuilder json = new StringBuilder("{\"user\":[");
         for (int i = 0; i < 40; i++) {
             json.append(i > 0 ? "," : "").append("{\"DataType\":\"key").append(i)
@@ -69,8 +70,14 @@ public class StartApp {
             exchange.close();
         });
         server.start();
+        AppUtils.contentApiUrl = "http://localhost:" + server.getAddress().getPort() + "/content";
+        return server;
+    }
+
+    @Test
+    public void start() throws Exception {
+        HttpServer server = serveConfig();
         try {
-            AppUtils.contentApiUrl = "http://localhost:" + server.getAddress().getPort() + "/content";
             Application app = RuntimeEnvironment.getApplication();
             // Android installs the manifest's content providers at start (androidx.startup's starts
             // ProcessLifecycleOwner); Robolectric does not, so they are installed here.

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.priverex.statussaver.MyApplication;
+
 import app.AppConfig;
 import app.ads.AdManager;
 import app.ads.AppUtils;
@@ -33,10 +35,14 @@ public class MainActivity extends AppCompatActivity {
             showRetryDialog();
         } else if (AppConfig.configList.isEmpty()) {
             // AdManager reads the remote config when it first loads, so the banner waits for the
-            // config; a config that cannot be had asks to retry like a missing connection.
-            AppConfig.load(new AppConfig.LoadListener() {
+            // config (as do the screens and the exit dialog, whose ads read AdManager too); a
+            // config that cannot be had asks to retry like a missing connection.
+            ((MyApplication) getApplication()).loadConfig(new AppConfig.LoadListener() {
                 @Override
                 public void onConfigLoaded(boolean loaded) {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     if (loaded) {
                         checkConnection();
                     } else {
@@ -89,6 +95,9 @@ public class MainActivity extends AppCompatActivity {
         binding.itemLayout13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (AppConfig.configList.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(MainActivity.this, WebviewAcitivity.class);
                 intent.putExtra("URL", AppUtils.privacyPolicyUrl);
                 intent.putExtra("Title", getString(R.string.privacy_policy));
@@ -103,7 +112,9 @@ public class MainActivity extends AppCompatActivity {
         item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(MainActivity.this, screen));
+                if (!AppConfig.configList.isEmpty()) {
+                    startActivity(new Intent(MainActivity.this, screen));
+                }
             }
         });
     }
@@ -117,6 +128,10 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (AppConfig.configList.isEmpty()) {
+            super.onBackPressed();
+            return;
+        }
         exitDialog = new Dialog(this);
         exitDialog.setContentView(R.layout.dialog_exit);
         exitDialog.findViewById(R.id.btnExit).setOnClickListener(new MainExitListener(this));

@@ -3,6 +3,7 @@ package com.priverex.statussaver.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+
+import com.priverex.statussaver.StartApp;
 
 import app.AppConfig;
 import app.AppConfigTest;
@@ -161,18 +163,6 @@ public class MainActivityTest {
 
     @Test
     public void withoutConfigTheBannerWaitsForItAndAFailedLoadAsksToRetry() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/config", exchange -> {
-            StringBuilder json = new StringBuilder("{\"user\":[");
-            for (int i = 0; i < 40; i++) {
-                json.append(i == 0 ? "" : ",").append("{\"DataValue\":\"value").append(i).append("\"}");
-            }
-            byte[] body = json.append("]}").toString().getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
         String savedUrl = AppUtils.contentApiUrl;
         try {
             AppConfig.configList = new ArrayList<>();
@@ -183,17 +173,21 @@ public class MainActivityTest {
             awaitTrue(() -> ShadowDialog.getLatestDialog() != null);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
+            ((MainActivity) activity).binding.itemLayout4.performClick();
+            assertNull(shadowOf(activity).getNextStartedActivity());
 
-            AppUtils.contentApiUrl = "http://localhost:" + server.getAddress().getPort() + "/config";
-            AdFill.fillNextLoads(new AdFill.Fields("Banner", null, null));
+            HttpServer server = StartApp.serveConfig();
+            // The first config that arrives also starts the app-open manager, whose load comes first.
+            AdFill.Fields ad = new AdFill.Fields("Banner", null, null);
+            AdFill.fillNextLoads(ad, ad);
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             ViewGroup banner = activity.findViewById(R.id.fbbannerads);
             awaitTrue(() -> banner.getChildCount() == 1);
             assertEquals(40, AppConfig.configList.size());
             assertSame(dialog, ShadowDialog.getLatestDialog());
+            server.stop(0);
         } finally {
             AppUtils.contentApiUrl = savedUrl;
-            server.stop(0);
         }
     }
 
