@@ -57,9 +57,19 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
             holder.binding.thumbnail.setImageBitmap(frame);
         } else {
             holder.binding.playIcon.setVisibility(View.GONE);
-            holder.binding.thumbnail.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
+            holder.binding.thumbnail.setImageBitmap(thumbnail(file.getPath()));
         }
         holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getAdapterPosition(), file));
+    }
+
+    /** Decodes an image at about 256 pixels on its longer side, as a grid cell needs. */
+    private static Bitmap thumbnail(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 256);
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.ads.FacebookInitListener;
 public class MyApplication extends Application {
 
     private final List<AppConfig.LoadListener> configListeners = new ArrayList<>();
-    private AppOpenManager appOpenManager;
+    AppOpenManager appOpenManager;
 
     @Override
     public void onCreate() {

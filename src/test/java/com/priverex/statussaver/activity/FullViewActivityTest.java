@@ -37,7 +37,7 @@ public class FullViewActivityTest {
     @Before
     public void openSecondFile() throws Exception {
         AppConfigTest.fillConfig();
-        File dir = new File(Environment.getExternalStorageDirectory(), "Download/Vidstatus/Facebook");
+        File dir = Environment.getExternalStorageDirectory();
         dir.mkdirs();
         image = new File(dir, "a.jpg");
         video = new File(dir, "b.mp4");

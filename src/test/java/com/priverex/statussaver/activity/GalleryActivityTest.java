@@ -35,6 +35,10 @@ public class GalleryActivityTest {
     public void listsAFolderAndOpensTheFullViewAtTheTappedFile() throws Exception {
         AppConfigTest.fillConfig();
         AppUtils.facebookDir.mkdirs();
+        // The folder is fixed when AppUtils first loads, so other tests' downloads may be in it.
+        for (File old : AppUtils.facebookDir.listFiles()) {
+            old.delete();
+        }
         new File(AppUtils.facebookDir, "x.jpg").createNewFile();
         File video = new File(AppUtils.facebookDir, "y.mp4");
         video.createNewFile();
