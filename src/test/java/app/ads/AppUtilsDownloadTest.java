@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -35,10 +36,16 @@ public class AppUtilsDownloadTest {
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = serveDownloads(BODY);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Serves body at /ok.mp4, a 404 at /missing.mp4 and a 5-second trickle at /slow.mp4 on this machine. */
+    public static HttpServer serveDownloads(byte[] body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/ok.mp4", exchange -> {
-            exchange.sendResponseHeaders(200, BODY.length);
-            exchange.getResponseBody().write(BODY);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.createContext("/missing.mp4", exchange -> {
@@ -58,7 +65,16 @@ public class AppUtilsDownloadTest {
             }
         });
         server.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        return server;
+    }
+
+    /** Runs the main looper until condition holds, for five seconds at most. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     @After
@@ -72,14 +88,6 @@ public class AppUtilsDownloadTest {
 
     private File target(String name) {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + AppUtils.facebookPath), name);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

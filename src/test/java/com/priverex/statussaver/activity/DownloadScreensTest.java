@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static app.ads.AppUtilsDownloadTest.await;
+import static app.ads.AppUtilsDownloadTest.serveDownloads;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,10 +41,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import app.AppConfigTest;
 import app.ads.AppUtils;
@@ -72,25 +71,7 @@ public class DownloadScreensTest {
         for (int i = 0; old != null && i < old.length; i++) {
             old[i].delete();
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/v.mp4", exchange -> {
-            exchange.sendResponseHeaders(200, BODY.length);
-            exchange.getResponseBody().write(BODY);
-            exchange.close();
-        });
-        server.createContext("/slow.mp4", exchange -> {
-            exchange.sendResponseHeaders(200, 0);
-            try (OutputStream out = exchange.getResponseBody()) {
-                for (int i = 0; i < 50; i++) {
-                    out.write(new byte[1024]);
-                    out.flush();
-                    Thread.sleep(100);
-                }
-            } catch (Exception ignored) {
-                // the client went away
-            }
-        });
-        server.start();
+        server = serveDownloads(BODY);
     }
 
     @After
@@ -105,14 +86,6 @@ public class DownloadScreensTest {
     @SuppressWarnings("unchecked")
     private static Activity start(Object screen) {
         return Robolectric.buildActivity((Class<? extends Activity>) screen).setup().get();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static File[] files(String path) {
@@ -130,7 +103,7 @@ public class DownloadScreensTest {
 
     @Test
     public void pastedLinkDownloadsIntoPlatformFolder() throws Exception {
-        pasteAndDownload(start(FacebookActivity.class), url("/v.mp4"));
+        pasteAndDownload(start(FacebookActivity.class), url("/ok.mp4"));
 
         await(() -> files(AppUtils.facebookPath).length == 1 && !AppUtils.downloadDialog.isShowing());
         File file = files(AppUtils.facebookPath)[0];
@@ -144,7 +117,7 @@ public class DownloadScreensTest {
             if (screen[0] == FacebookActivity.class || screen[0] == LikeeActivity.class) {
                 continue;
             }
-            pasteAndDownload(start(screen[0]), url("/v.mp4"));
+            pasteAndDownload(start(screen[0]), url("/ok.mp4"));
             await(() -> files((String) screen[1]).length == 1);
         }
     }
@@ -205,7 +178,7 @@ public class DownloadScreensTest {
     @Test
     public void likeeProgressReachesHundredAndFileIsScanned() throws Exception {
         LikeeActivity activity = (LikeeActivity) start(LikeeActivity.class);
-        pasteAndDownload(activity, url("/v.mp4"));
+        pasteAndDownload(activity, url("/ok.mp4"));
         assertTrue(activity.progressDialog.isShowing());
 
         await(() -> !activity.progressDialog.isShowing());

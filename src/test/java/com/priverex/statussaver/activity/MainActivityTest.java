@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static app.ads.AppUtilsDownloadTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -170,7 +171,7 @@ public class MainActivityTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("prafrence", 0).edit()
                     .putString("ad_priority", "FB").putInt("fb_bannerCount", 1000).apply();
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            awaitTrue(() -> ShadowDialog.getLatestDialog() != null);
+            await(() -> ShadowDialog.getLatestDialog() != null);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             ((MainActivity) activity).binding.itemLayout4.performClick();
@@ -182,20 +183,12 @@ public class MainActivityTest {
             AdFill.fillNextLoads(ad, ad);
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             ViewGroup banner = activity.findViewById(R.id.fbbannerads);
-            awaitTrue(() -> banner.getChildCount() == 1);
+            await(() -> banner.getChildCount() == 1);
             assertEquals(40, AppConfig.configList.size());
             assertSame(dialog, ShadowDialog.getLatestDialog());
             server.stop(0);
         } finally {
             AppUtils.contentApiUrl = savedUrl;
         }
-    }
-
-    private static void awaitTrue(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
