@@ -25,6 +25,9 @@ import app.ads.ContentResponse;
  */
 public class AppConfig {
 
+    /** AdManager reads up to entry 39, so an answer with fewer entries is not a config. */
+    public static final int ENTRIES_READ = 40;
+
     public static List<ContentItem> configList = new ArrayList<>();
 
     public interface LoadListener {
@@ -33,7 +36,7 @@ public class AppConfig {
 
     /**
      * Fetches AppUtils.contentApiUrl off the main thread, then on the main thread fills configList
-     * (only when the answer has a user list) and tells the listener whether it did.
+     * (only when the answer's user list holds ENTRIES_READ entries) and tells the listener whether it did.
      */
     public static void load(final LoadListener listener) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -43,7 +46,8 @@ public class AppConfig {
                 URL url = new URL(AppUtils.contentApiUrl);
                 try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                     ContentResponse response = new Gson().fromJson(reader, ContentResponse.class);
-                    items = response != null ? response.user : null;
+                    items = response != null && response.user != null && response.user.size() >= ENTRIES_READ
+                            ? response.user : null;
                 }
             } catch (IOException | JsonParseException e) {
                 Log.e("AppConfig", "Config not loaded from " + AppUtils.contentApiUrl, e);

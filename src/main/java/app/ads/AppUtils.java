@@ -236,6 +236,15 @@ public class AppUtils {
                         // Success and failure both close the dialog and free the downloader.
                         downloadDialog.dismiss();
                         PRDownloader.release();
+                        // Any exception from the scan is logged and swallowed.
+                        try {
+                            MediaScannerConnection.scanFile(ctx, new String[]{new File(downloadPath, title).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                                public void onScanCompleted(String path, Uri uri) {
+                                }
+                            });
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override
@@ -245,15 +254,6 @@ public class AppUtils {
 
                     }
                 });
-        // Any exception from the scan is logged and swallowed, so it cannot abort startDownload.
-        try {
-            MediaScannerConnection.scanFile(ctx, new String[]{new File(Environment.DIRECTORY_DOWNLOADS + "/" + subFolder + title).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
-                public void onScanCompleted(String path, Uri uri) {
-                }
-            });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
 
     }
 

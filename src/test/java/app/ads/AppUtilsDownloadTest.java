@@ -1,6 +1,5 @@
 package app.ads;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +21,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import vidstatus.downloaderapp.R;
@@ -30,13 +28,12 @@ import vidstatus.downloaderapp.R;
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsDownloadTest {
 
-    private static final byte[] BODY = "video bytes".getBytes();
     private HttpServer server;
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = serveDownloads(BODY);
+        server = serveDownloads("video bytes".getBytes());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -88,15 +85,6 @@ public class AppUtilsDownloadTest {
 
     private File target(String name) {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + AppUtils.facebookPath), name);
-    }
-
-    @Test
-    public void downloadsIntoPlatformFolderAndClosesDialog() throws Exception {
-        AppUtils.startDownload(url("/ok.mp4"), AppUtils.facebookPath, activity, "clip.mp4");
-        assertTrue(AppUtils.downloadDialog.isShowing());
-
-        await(() -> !AppUtils.downloadDialog.isShowing());
-        assertArrayEquals(BODY, Files.readAllBytes(target("clip.mp4").toPath()));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class AppStartTest {
     @Test
     public void launcherEntryStartsApplicationThenMainScreenWithConfig() throws Exception {
         String contentApiUrl = AppUtils.contentApiUrl;
-        HttpServer server = StartApp.serveConfig();
+        HttpServer server = StartApp.serveConfig(AppConfig.ENTRIES_READ);
         try {
             Application app = RuntimeEnvironment.getApplication();
             assertTrue(app instanceof MyApplication);

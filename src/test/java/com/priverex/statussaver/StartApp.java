@@ -55,10 +55,10 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Serves a remote config of 40 entries from this machine; AppUtils.contentApiUrl points at it. */
-    public static HttpServer serveConfig() throws IOException {
+    /** Serves a remote config of the given entries from this machine; AppUtils.contentApiUrl points at it. */
+    public static HttpServer serveConfig(int entries) throws IOException {
         StringBuilder json = new StringBuilder("{\"user\":[");
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < entries; i++) {
             json.append(i > 0 ? "," : "").append("{\"DataType\":\"key").append(i)
                     .append("\",\"DataValue\":\"http://localhost/value").append(i).append("\"}");
         }
@@ -76,7 +76,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        HttpServer server = serveConfig();
+        HttpServer server = serveConfig(AppConfig.ENTRIES_READ);
         try {
             Application app = RuntimeEnvironment.getApplication();
             // Android installs the manifest's content providers at start (androidx.startup's starts

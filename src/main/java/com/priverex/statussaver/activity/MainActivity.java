@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -134,6 +135,8 @@ public class MainActivity extends AppCompatActivity {
         }
         exitDialog = new Dialog(this);
         exitDialog.setContentView(R.layout.dialog_exit);
+        // The screen's width, so that both buttons show their labels whole.
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         exitDialog.findViewById(R.id.btnExit).setOnClickListener(new MainExitListener(this));
         exitDialog.findViewById(R.id.btnOpenLink).setOnClickListener(new MainOpenLinkListener(this));
         AdManager.loadNative(this, exitDialog, null);

@@ -14,6 +14,7 @@ import app.ui.binding.DownloadBinding;
 import app.ui.listeners.DownloadLinkListener;
 import app.ui.listeners.PasteLinkListener;
 import app.ui.listeners.SnackVideoDialogListener;
+import common.util.Outline;
 
 import vidstatus.downloaderapp.R;
 
@@ -42,6 +43,19 @@ public class SnackVideoActivity extends AppCompatActivity {
         checkConnection();
 
         ((TextView) findViewById(R.id.name)).setText(R.string.open_snackvideo);
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        binding.infoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Outline.disableBriefly(view, false, view, (long) 500);
+                binding.howToBinding.container.setVisibility(View.VISIBLE);
+            }
+        });
         // The open-app row (LLOpenTwitter) is held by topLayout.
         binding.topLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import d.x.t;
 
 import f.e.b.b.a.f_2;
+import f.e.b.b.a.l_2;
 import f.e.b.b.a.u.a;
 import f.e.b.b.c.b;
 import ads.mediation.eo2;
@@ -123,6 +124,20 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (ad == null) {
                 throw null;
             }
+            ad.b = new l_2() {
+                @Override
+                public void c() {
+                    // Shown: the ad is used up, so it is no longer held.
+                    appOpenAd = null;
+                    isShowingAd = true;
+                }
+
+                @Override
+                public void a() {
+                    isShowingAd = false;
+                    loadAd();
+                }
+            };
             try {
                 if (false) {
                     throw (RemoteException) null;

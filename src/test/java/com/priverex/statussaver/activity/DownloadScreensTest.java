@@ -42,9 +42,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import app.AppConfigTest;
 import app.ads.AppUtils;
+import app.gallery.GalleryFragment1;
 import vidstatus.downloaderapp.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +69,11 @@ public class DownloadScreensTest {
     public void setUp() throws Exception {
         AppConfigTest.fillConfig();
         BODY[9999] = 7;
-        File[] old = AppUtils.likeeDir.listFiles();
-        for (int i = 0; old != null && i < old.length; i++) {
-            old[i].delete();
+        // The folders are fixed when AppUtils first loads, so other tests' downloads may be in them.
+        for (Object[] screen : SCREENS) {
+            for (File old : files((String) screen[1])) {
+                old.delete();
+            }
         }
         server = serveDownloads(BODY);
     }
@@ -102,24 +106,23 @@ public class DownloadScreensTest {
     }
 
     @Test
-    public void pastedLinkDownloadsIntoPlatformFolder() throws Exception {
-        pasteAndDownload(start(FacebookActivity.class), url("/ok.mp4"));
-
-        await(() -> files(AppUtils.facebookPath).length == 1 && !AppUtils.downloadDialog.isShowing());
-        File file = files(AppUtils.facebookPath)[0];
-        assertTrue(file.getName().endsWith(".mp4"));
-        assertArrayEquals(BODY, Files.readAllBytes(file.toPath()));
-    }
-
-    @Test
-    public void eachDownloadScreenLandsInItsOwnFolder() throws Exception {
+    public void pastedLinkLandsInTheScreensFolderAndShowsInMyDownloads() throws Exception {
         for (Object[] screen : SCREENS) {
-            if (screen[0] == FacebookActivity.class || screen[0] == LikeeActivity.class) {
+            if (screen[0] == LikeeActivity.class) {
                 continue;
             }
             pasteAndDownload(start(screen[0]), url("/ok.mp4"));
-            await(() -> files((String) screen[1]).length == 1);
+            await(() -> files((String) screen[1]).length == 1 && !AppUtils.downloadDialog.isShowing());
         }
+        File file = files(AppUtils.facebookPath)[0];
+        assertTrue(file.getName().endsWith(".mp4"));
+        assertArrayEquals(BODY, Files.readAllBytes(file.toPath()));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getAbsolutePath()));
+
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GalleryFragment1 facebookTab = (GalleryFragment1) ((GalleryActivity.TabPagerAdapter) gallery.binding.viewPager.getAdapter()).getItem(0);
+        assertEquals(Collections.singletonList(file), facebookTab.files);
     }
 
     @Test
@@ -139,9 +142,6 @@ public class DownloadScreensTest {
             activity.findViewById((Integer) screen[3]).performClick();
             assertEquals("https://play.google.com/store/apps/details?id=" + screen[2],
                     shadowOf(activity).getNextStartedActivity().getDataString());
-            if (screen[0] == SnackVideoActivity.class) {
-                continue;
-            }
             View help = activity.findViewById(R.id.container);
             assertEquals(View.GONE, help.getVisibility());
             activity.findViewById(R.id.imInfo).performClick();

@@ -55,6 +55,10 @@ public class InstagramActivityTest {
     public void setUp() throws Exception {
         AppConfigTest.fillConfig();
         SettingsPrefs.instance = null;
+        // The folder is fixed when AppUtils first loads, so other tests' downloads may be in it.
+        for (File old : instaFiles()) {
+            old.delete();
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/media", exchange -> {
             exchange.sendResponseHeaders(200, MEDIA.length);

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
@@ -99,7 +100,9 @@ public class MainActivityTest {
         assertFalse(rateDialog.isShowing());
     }
 
+    /** Native graphics measure the buttons' labels as a device does. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void backShowsExitDialogWithNativeAdLinkAndExit() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getSharedPreferences("prafrence", 0).edit().putString("ad_priority", "FB").putInt("fb_nativeCount", 1000).apply();
@@ -109,6 +112,8 @@ public class MainActivityTest {
         Dialog exitDialog = activity.exitDialog;
         assertTrue(exitDialog.isShowing());
         assertEquals(1, ((ViewGroup) exitDialog.findViewById(R.id.native_ad_container)).getChildCount());
+        assertEquals(1, ((TextView) exitDialog.findViewById(R.id.btnOpenLink)).getLineCount());
+        assertEquals(1, ((TextView) exitDialog.findViewById(R.id.btnExit)).getLineCount());
 
         exitDialog.findViewById(R.id.btnOpenLink).performClick();
         assertFalse(exitDialog.isShowing());
@@ -177,15 +182,23 @@ public class MainActivityTest {
             ((MainActivity) activity).binding.itemLayout4.performClick();
             assertNull(shadowOf(activity).getNextStartedActivity());
 
-            HttpServer server = StartApp.serveConfig();
+            // An answer with fewer entries than AdManager reads is no config: it asks again.
+            HttpServer server = StartApp.serveConfig(5);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> ShadowDialog.getLatestDialog() != dialog);
+            server.stop(0);
+            assertTrue(AppConfig.configList.isEmpty());
+            AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+
+            server = StartApp.serveConfig(AppConfig.ENTRIES_READ);
             // The first config that arrives also starts the app-open manager, whose load comes first.
             AdFill.Fields ad = new AdFill.Fields("Banner", null, null);
             AdFill.fillNextLoads(ad, ad);
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             ViewGroup banner = activity.findViewById(R.id.fbbannerads);
             await(() -> banner.getChildCount() == 1);
             assertEquals(40, AppConfig.configList.size());
-            assertSame(dialog, ShadowDialog.getLatestDialog());
+            assertSame(again, ShadowDialog.getLatestDialog());
             server.stop(0);
         } finally {
             AppUtils.contentApiUrl = savedUrl;

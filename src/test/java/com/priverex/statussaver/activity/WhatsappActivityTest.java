@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Collections;
 
 import app.AppConfigTest;
@@ -25,12 +28,16 @@ import app.gallery.VideosFragment;
 @RunWith(RobolectricTestRunner.class)
 public class WhatsappActivityTest {
 
+    /** Native graphics, as the start command draws: the grid decodes a real picture. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void statusTabsListTheStatusFolderAndATapOpensTheFullView() throws Exception {
         AppConfigTest.fillConfig();
         AppUtils.statusDir.mkdirs();
-        File image = new File(AppUtils.statusDir, "a.jpg");
-        image.createNewFile();
+        File image = new File(AppUtils.statusDir, "a.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         new File(AppUtils.statusDir, "notes.txt").createNewFile();
 
         WhatsappActivity activity = Robolectric.buildActivity(WhatsappActivity.class).setup().get();

@@ -1,9 +1,9 @@
 package com.priverex.statussaver.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,7 +34,7 @@ public class AppOpenManagerTest {
     }
 
     @Test
-    public void startLoadsThenShowsFreshAdAndReloadsOldOne() {
+    public void startLoadsThenShowsEachAdOnceAndReloadsOldOne() {
         AppConfigTest.fillConfig();
         AdFill.reset();
         AppOpenManager.appOpenAd = null;
@@ -42,21 +42,25 @@ public class AppOpenManagerTest {
         AppOpenManager manager = new AppOpenManager((MyApplication) RuntimeEnvironment.getApplication());
         try {
             AdFill.Fields ad = new AdFill.Fields("App open", null, null);
-            AdFill.fillNextLoads(ad, ad);
+            AdFill.fillNextLoads(ad, ad, ad);
 
             backgroundThenStart();
             Object first = AppOpenManager.appOpenAd;
             assertNotNull(first);
             assertEquals(0, AdFill.shows);
 
+            // Shown once, the ad is used up; its dismissal loads the next one.
             backgroundThenStart();
             assertEquals(1, AdFill.shows);
-            assertSame(first, AppOpenManager.appOpenAd);
+            assertFalse(AppOpenManager.isShowingAd);
+            Object second = AppOpenManager.appOpenAd;
+            assertNotNull(second);
+            assertNotSame(first, second);
 
             manager.loadTime -= 4 * 3600000L;
             backgroundThenStart();
             assertEquals(1, AdFill.shows);
-            assertNotSame(first, AppOpenManager.appOpenAd);
+            assertNotSame(second, AppOpenManager.appOpenAd);
         } finally {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(manager);
         }
