@@ -51,6 +51,4 @@ public final class AdFill {
     public static void post(Runnable callback) {
         new Handler(Looper.getMainLooper()).post(callback);
     }
-
-    private AdFill() {}
 }

@@ -4,7 +4,6 @@ package support;
 import android.os.Looper;
 
 public final class Checks {
-    private Checks() {}
 
     public static <T> T checkNotNull(T value) {
         if (value == null) {

@@ -7,8 +7,6 @@ import android.os.IInterface;
 public final class AdapterRewardListenerStub {
     private static final String DESCRIPTOR = "ads.mediation.RewardListener";
 
-    private AdapterRewardListenerStub() {}
-
     /** The listener itself when it lives in this process, else a handle on the binder. */
     public static IInterface asInterface(IBinder binder) {
         if (binder == null) {

@@ -7,8 +7,6 @@ import android.os.IInterface;
 public final class InitializationCallbackStub {
     private static final String DESCRIPTOR = "ads.mediation.InitializationCallback";
 
-    private InitializationCallbackStub() {}
-
     /** The listener itself when it lives in this process, else a handle on the binder. */
     public static IInterface asInterface(IBinder binder) {
         if (binder == null) {

@@ -10,8 +10,6 @@ import android.os.Parcelable;
  * boolean as an int.
  */
 public final class ParcelHelper {
-    private ParcelHelper() {}
-
     public static <T> T readTyped(Parcel parcel, Parcelable.Creator<T> creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }

@@ -13,9 +13,6 @@ public class DataBindingUtil {
 
     private static DataBinderMapper sMapper;
 
-    private DataBindingUtil() {
-    }
-
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
         int childrenBefore = parent != null && attachToParent ? parent.getChildCount() : 0;
@@ -31,22 +28,6 @@ public class DataBindingUtil {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bind(null, content.getChildAt(content.getChildCount() - 1), layoutId);
-    }
-
-    /** Returns the binding already on root, else binds root by the layout named in its root tag. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding existing = ViewDataBinding.getBinding(root);
-        if (existing != null) {
-            return (T) existing;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-            throw new IllegalArgumentException("View is not a binding layout root, tag: " + tag);
-        }
-        String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
-        Context context = root.getContext();
-        return bind(null, root, context.getResources().getIdentifier(name, "layout", context.getPackageName()));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,5 @@
 // Stands in for the androidx data-binding runtime (androidx.databinding), which no registry here
-// serves. Base of the generated bindings: maps a layout's views into slots, finds a root's binding
-// by its dataBinding tag, and runs pending bindings (a contained binding runs through the binding
+// serves. Base of the generated bindings: maps a layout's views into slots and runs pending bindings (a contained binding runs through the binding
 // that holds it). No layout here observes fields, so localFieldCount is unused and onFieldChange
 // and setVariable default to "not handled".
 package androidx.databinding;
@@ -96,11 +95,6 @@ public abstract class ViewDataBinding {
         } finally {
             mIsExecutingPendingBindings = false;
         }
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        Object binding = view == null ? null : view.getTag(androidx.databinding.library.R.id.dataBinding);
-        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
     /**

@@ -9,9 +9,4 @@ public class Error {
     public Error(String message) {
         this.message = message;
     }
-
-    @Override
-    public String toString() {
-        return message;
-    }
 }

@@ -14,9 +14,6 @@ public final class PRDownloader {
     static final Map<Integer, DownloadRequest> running = new ConcurrentHashMap<>();
     static PRDownloaderConfig config = PRDownloaderConfig.newBuilder().build();
 
-    private PRDownloader() {
-    }
-
     public static void initialize(Context context, PRDownloaderConfig downloaderConfig) {
         config = downloaderConfig;
     }

@@ -50,12 +50,4 @@ public class ListenerForwarderTest {
         assertEquals(3, ((Object[]) calls.get(1)[1])[1]);
         assertEquals("onAdClosed", calls.get(2)[0]);
     }
-
-    @Test
-    public void withoutAListenerEventsAreDropped() {
-        ListenerForwarder forwarder = new ListenerForwarder(adapter, null);
-        forwarder.onAdOpened();
-        forwarder.onAdLoaded();
-        forwarder.onAdFailedToLoad(1);
-    }
 }

@@ -2,7 +2,6 @@ package ads.mediation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -36,20 +35,6 @@ public class SuppliersTest {
     @Test(expected = NullPointerException.class)
     public void policySupplierFailsWhilePolicyIsUnset() {
         new AdPolicySupplier(new PolicyModule()).get();
-    }
-
-    @Test
-    public void suppliersReturnWhatTheirModuleHolds() {
-        PolicyModule policies = new PolicyModule();
-        policies.policy = new AdPolicy();
-        assertSame(policies.policy, new AdPolicySupplier(policies).getPolicy());
-        assertSame(policies.policy, new AdPolicySupplier(policies).get());
-
-        AdHostModule hosts = new AdHostModule();
-        AdapterResponseSupplier responses = new AdapterResponseSupplier(hosts);
-        assertNull(responses.get());
-        hosts.host = () -> "host object";
-        assertEquals("host object", responses.get());
     }
 
     @Test

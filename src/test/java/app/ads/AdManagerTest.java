@@ -48,7 +48,7 @@ public class AdManagerTest {
         LinearLayout root = new LinearLayout(activity);
         root.addView(container(new FrameLayout(activity), R.id.fbbannerads));
         root.addView(container(new RelativeLayout(activity), R.id.googlebannerads));
-        root.addView(container(new NativeAdLayout(activity), R.id.native_ad_container));
+        root.addView(container(new NativeAdLayout(activity, null), R.id.native_ad_container));
         root.addView(container(new FrameLayout(activity), R.id.admobNativead));
         activity.setContentView(root);
     }

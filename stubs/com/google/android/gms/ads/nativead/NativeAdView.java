@@ -16,10 +16,6 @@ public class NativeAdView extends FrameLayout {
             advertiserView;
     private NativeAdHandle nativeAd;
 
-    public NativeAdView(Context context) {
-        super(context);
-    }
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
