@@ -36,7 +36,8 @@ public class AppConfig {
 
     /**
      * Fetches AppUtils.contentApiUrl off the main thread, then on the main thread fills configList
-     * (only when the answer's user list holds ENTRIES_READ entries) and tells the listener whether it did.
+     * (only when the answer's user list holds ENTRIES_READ entries) and tells the listener whether
+     * it did.
      */
     public static void load(final LoadListener listener) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
