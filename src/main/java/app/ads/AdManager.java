@@ -722,12 +722,10 @@ public class AdManager {
         String priority = context.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
         switch (priority) {
             case "FB":
-                // dialog and view are replaced by null, so the container is always looked up in
-                // the activity.
-                loadFbBanner(activity, null, null, large_banner);
+                loadFbBanner(activity, dialog, view, large_banner);
                 break;
             case "Google":
-                loadGoogleBanner(activity, null, null, large_banner);
+                loadGoogleBanner(activity, dialog, view, large_banner);
                 break;
         }
 
@@ -739,12 +737,12 @@ public class AdManager {
         String priority = prefs.getString("ad_priority", "Default Password");
         switch (priority) {
             case "FB":
-                // view is replaced by null, so lookup uses the dialog if given, otherwise the
-                // activity.
-                loadFbNative(activity, dialog, null);
+                loadFbNative(activity, dialog, view);
                 break;
             case "Google":
-                loadAdmobNative(activity, dialog, null);
+                // The AdMob ad is placed by NativeAdBinder, which looks in the dialog if given,
+                // otherwise the activity.
+                loadAdmobNative(activity, dialog, view);
                 break;
         }
 

@@ -69,12 +69,12 @@ public class GalleryFragment4 extends Fragment implements ItemClickListener {
     }
 
     public final void loadFiles() {
-        files = new ArrayList<>();
         File selectedFolder = AppUtils.roposoDir;
         // This is null when the folder is missing or unreadable, and then no new adapter is set.
         // File order is not guaranteed.
         File[] fileList = selectedFolder.listFiles();
         if (fileList != null) {
+            files = new ArrayList<>();
             for (File file : fileList) {
                 files.add(file);
             }

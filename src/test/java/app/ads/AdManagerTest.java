@@ -80,6 +80,23 @@ public class AdManagerTest {
     }
 
     @Test
+    public void bannerAndNativeAdsGoIntoTheViewPassedIn() {
+        prefs("FB").putInt("fb_bannerCount", 1).putInt("fb_nativeCount", 1).commit();
+        AdFill.Fields fields = new AdFill.Fields("Acme", "Best tools", "Install");
+        AdFill.fillNextLoads(fields, fields);
+        LinearLayout view = new LinearLayout(activity);
+        view.addView(container(new FrameLayout(activity), R.id.fbbannerads));
+        view.addView(container(new NativeAdLayout(activity, null), R.id.native_ad_container));
+
+        AdManager.loadBanner(activity, null, view, false);
+        AdManager.loadNative(activity, null, view);
+        idle();
+
+        assertEquals(1, ((ViewGroup) view.findViewById(R.id.fbbannerads)).getChildCount());
+        assertEquals(1, ((ViewGroup) view.findViewById(R.id.native_ad_container)).getChildCount());
+    }
+
+    @Test
     public void capsStopRequests() {
         prefs("FB").putInt("fb_bannerCount", 1).commit();
         AdFill.Fields banner = new AdFill.Fields("FB banner", null, null);

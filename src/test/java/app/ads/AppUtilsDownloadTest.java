@@ -91,6 +91,7 @@ public class AppUtilsDownloadTest {
     public void cancelButtonStopsSlowDownload() throws Exception {
         AppUtils.startDownload(url("/slow.mp4"), AppUtils.facebookPath, activity, "slow.mp4");
         await(() -> target("slow.mp4").exists());
+        assertTrue(AppUtils.downloadDialog.isShowing());
 
         AppUtils.downloadDialog.findViewById(R.id.cancel).performClick();
         assertFalse(AppUtils.downloadDialog.isShowing());
