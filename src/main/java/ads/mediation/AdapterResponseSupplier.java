@@ -1,10 +1,10 @@
 package ads.mediation;
 
 public final class AdapterResponseSupplier implements InstanceFactory {
-    public final AdHostModule adapterResponse;
+    public final AdHostModule hostModule;
 
     public AdapterResponseSupplier(AdHostModule hostModule) {
-        this.adapterResponse = hostModule;
+        this.hostModule = hostModule;
     }
 
     /**
@@ -12,7 +12,7 @@ public final class AdapterResponseSupplier implements InstanceFactory {
      */
     @Override
     public final Object get() {
-        AdHost host = this.adapterResponse.host;
+        AdHost host = this.hostModule.host;
         if (host != null) {
             return host.getHostObject();
         }
