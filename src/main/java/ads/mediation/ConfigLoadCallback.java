@@ -5,10 +5,10 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import support.Checks;
 
 public final class ConfigLoadCallback implements AsyncTransform {
-    public final ConfigLoader manager;
+    public final ConfigLoader loader;
 
     public ConfigLoadCallback(ConfigLoader loader) {
-        this.manager = loader;
+        this.loader = loader;
     }
 
     /**
@@ -17,11 +17,10 @@ public final class ConfigLoadCallback implements AsyncTransform {
      */
     @Override
     @NullableDecl
-    public final Object apply(@NullableDecl Object obj) {
-        LoadSignal signal = (LoadSignal) obj;
+    public final Object apply(@NullableDecl Object input) {
+        LoadSignal signal = (LoadSignal) input;
         Checks.checkNotMainThread();
-        ConfigLoader loader = this.manager;
-        loader.result = new LoadedConfig(null, loader.buildConfig());
-        return this.manager.result;
+        this.loader.result = new LoadedConfig(null, this.loader.buildConfig());
+        return this.loader.result;
     }
 }
