@@ -4,12 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ValidatorHtmlCallback implements ValidationListener {
-    public final ValidatorBridge nativeBridge;
+    public final ValidatorBridge bridge;
     public final Map params;
 
-    public ValidatorHtmlCallback(ValidatorBridge bridge, Map map) {
-        this.nativeBridge = bridge;
-        this.params = map;
+    public ValidatorHtmlCallback(ValidatorBridge bridge, Map params) {
+        this.bridge = bridge;
+        this.params = params;
     }
 
     /**
@@ -17,12 +17,10 @@ public final class ValidatorHtmlCallback implements ValidationListener {
      * echoing the id from the original params. A missing id is sent as null.
      */
     @Override
-    public final void onValidationChanged(boolean z) {
-        ValidatorBridge bridge = this.nativeBridge;
-        Map map = this.params;
-        HashMap hashMap = new HashMap();
-        hashMap.put("messageType", "validatorHtmlLoaded");
-        hashMap.put("id", (String) map.get("id"));
-        bridge.messenger.sendEvent("sendMessageToNativeJs", hashMap);
+    public final void onValidationChanged(boolean valid) {
+        HashMap message = new HashMap();
+        message.put("messageType", "validatorHtmlLoaded");
+        message.put("id", (String) this.params.get("id"));
+        this.bridge.messenger.sendEvent("sendMessageToNativeJs", message);
     }
 }
