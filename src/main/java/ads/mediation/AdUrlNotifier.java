@@ -5,30 +5,30 @@ import java.util.List;
 import ads.internal.Services;
 
 public final class AdUrlNotifier {
-    public final AdResponseConfig config;
-    public final AdResponseInfo urlTracker;
-    public final UrlStore requestQueue;
-    public final UrlPinger executor;
+    public final AdResponseConfig responseConfig;
+    public final AdResponseInfo responseInfo;
+    public final UrlStore store;
+    public final UrlPinger pinger;
 
     public AdUrlNotifier(UrlStore store, UrlPinger pinger, AdResponseConfig responseConfig, AdResponseInfo responseInfo) {
-        this.config = responseConfig;
-        this.urlTracker = responseInfo;
-        this.requestQueue = store;
-        this.executor = pinger;
+        this.responseConfig = responseConfig;
+        this.responseInfo = responseInfo;
+        this.store = store;
+        this.pinger = pinger;
     }
 
     /**
      * Uses code 2 for every URL. An empty list notifies nothing.
      */
-    public final void notifyUrls(List<String> list) {
-        for (String str : list) {
-            notifyUrl(str, 2);
+    public final void notifyUrls(List<String> urls) {
+        for (String url : urls) {
+            notifyUrl(url, 2);
         }
     }
 
-    public final void notifyUrlsWithCode(List<String> list, int i) {
-        for (String str : list) {
-            notifyUrl(str, i);
+    public final void notifyUrlsWithCode(List<String> urls, int code) {
+        for (String url : urls) {
+            notifyUrl(url, code);
         }
     }
 
@@ -37,14 +37,12 @@ public final class AdUrlNotifier {
      * Otherwise it is recorded with the current time, response id and code, and handed to the
      * store as a task.
      */
-    public final void notifyUrl(String str, int i) {
-        if (!this.config.persistUrls) {
-            UrlPinger pinger = this.executor;
-            pinger.executor.execute(new PingTask(pinger, str));
+    public final void notifyUrl(String url, int code) {
+        if (!this.responseConfig.persistUrls) {
+            this.pinger.executor.execute(new PingTask(this.pinger, url));
             return;
         }
-        UrlRecord record = new UrlRecord(Services.instance.clock.currentTimeMillis(), this.urlTracker.responseId, str, i);
-        UrlStore store = this.requestQueue;
-        store.submit(new StoreUrlTask(store, record));
+        UrlRecord record = new UrlRecord(Services.instance.clock.currentTimeMillis(), this.responseInfo.responseId, url, code);
+        this.store.submit(new StoreUrlTask(this.store, record));
     }
 }
