@@ -21,11 +21,10 @@ public final class RequestStateTracker {
      * The reset only happens lazily when this runs, never on a timer.
      */
     public final void updateState() {
-        long b = this.clock.currentTimeMillis();
+        long now = this.clock.currentTimeMillis();
         synchronized (this.lock) {
             if (this.state == 3) {
-                Flag<Long> resetInterval = Flags.STATE_RESET_INTERVAL;
-                if (this.lastChangeTime + AdsRuntime.instance.flagReader.get(resetInterval).longValue() <= b) {
+                if (this.lastChangeTime + AdsRuntime.instance.flagReader.get(Flags.STATE_RESET_INTERVAL) <= now) {
                     this.state = 1;
                 }
             }
@@ -33,17 +32,17 @@ public final class RequestStateTracker {
     }
 
     /**
-     * Moves from i to i2 only if the state is currently i. The expiry check runs first, so an
+     * Moves to {@code to} only if the state is now {@code from}. The expiry check runs first, so an
      * expired 3 counts as 1. The timestamp is recorded only when the new state is 3.
      */
-    public final void transitionState(int i, int i2) {
+    public final void transitionState(int from, int to) {
         updateState();
-        long b = this.clock.currentTimeMillis();
+        long now = this.clock.currentTimeMillis();
         synchronized (this.lock) {
-            if (this.state == i) {
-                this.state = i2;
+            if (this.state == from) {
+                this.state = to;
                 if (this.state == 3) {
-                    this.lastChangeTime = b;
+                    this.lastChangeTime = now;
                 }
             }
         }
