@@ -4,11 +4,11 @@ package ads.mediation;
  * getValue always returns the same value. The position is not seekable, and adjust maps every
  * input to 0.
  */
-public final class FixedClock implements PositionMap {
+public final class UnseekablePositionMap implements PositionMap {
     public final long value;
 
-    public FixedClock(long j) {
-        this.value = j;
+    public UnseekablePositionMap(long value) {
+        this.value = value;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class FixedClock implements PositionMap {
     }
 
     @Override
-    public final long adjust(long j) {
+    public final long adjust(long position) {
         return 0L;
     }
 }
