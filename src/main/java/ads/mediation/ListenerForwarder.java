@@ -8,11 +8,11 @@ import ads.reward.RewardedAdapter;
  * new ObjectHolder on each call.
  */
 public final class ListenerForwarder extends MediationListenerBase {
-    public final RewardedAdapter callback;
+    public final RewardedAdapter adapter;
     public final RewardedVideoListener listener;
 
     public ListenerForwarder(RewardedAdapter adapter, RewardedVideoListener rewardedListener) {
-        this.callback = adapter;
+        this.adapter = adapter;
         this.listener = rewardedListener;
     }
 
@@ -24,7 +24,6 @@ public final class ListenerForwarder extends MediationListenerBase {
     public final void onRewarded(RewardItemInfo rewardItem) {
         RewardedVideoListener rewardedListener = this.listener;
         if (rewardedListener != null) {
-            RewardedAdapter adapter = this.callback;
             rewardedListener.onRewarded(new ObjectHolder<>(adapter), new RewardInfo(rewardItem.getType(), rewardItem.getAmount()));
         }
     }
@@ -33,7 +32,6 @@ public final class ListenerForwarder extends MediationListenerBase {
     public final void onAdOpened() {
         RewardedVideoListener rewardedListener = this.listener;
         if (rewardedListener != null) {
-            RewardedAdapter adapter = this.callback;
             rewardedListener.onAdOpened(new ObjectHolder<>(adapter));
         }
     }
@@ -42,7 +40,6 @@ public final class ListenerForwarder extends MediationListenerBase {
     public final void onAdClosed() {
         RewardedVideoListener rewardedListener = this.listener;
         if (rewardedListener != null) {
-            RewardedAdapter adapter = this.callback;
             rewardedListener.onAdClosed(new ObjectHolder<>(adapter));
         }
     }
@@ -51,7 +48,6 @@ public final class ListenerForwarder extends MediationListenerBase {
     public final void onAdClicked() {
         RewardedVideoListener rewardedListener = this.listener;
         if (rewardedListener != null) {
-            RewardedAdapter adapter = this.callback;
             rewardedListener.onAdClicked(new ObjectHolder<>(adapter));
         }
     }
@@ -60,7 +56,6 @@ public final class ListenerForwarder extends MediationListenerBase {
     public final void onAdLeftApplication() {
         RewardedVideoListener rewardedListener = this.listener;
         if (rewardedListener != null) {
-            RewardedAdapter adapter = this.callback;
             rewardedListener.onAdLeftApplication(new ObjectHolder<>(adapter));
         }
     }
@@ -69,11 +64,10 @@ public final class ListenerForwarder extends MediationListenerBase {
      * The error code is passed through unchanged.
      */
     @Override
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
         RewardedVideoListener rewardedListener = this.listener;
         if (rewardedListener != null) {
-            RewardedAdapter adapter = this.callback;
-            rewardedListener.onAdFailedToLoad(new ObjectHolder<>(adapter), i);
+            rewardedListener.onAdFailedToLoad(new ObjectHolder<>(adapter), errorCode);
         }
     }
 
@@ -81,7 +75,6 @@ public final class ListenerForwarder extends MediationListenerBase {
     public final void onAdLoaded() {
         RewardedVideoListener rewardedListener = this.listener;
         if (rewardedListener != null) {
-            RewardedAdapter adapter = this.callback;
             rewardedListener.onAdLoaded(new ObjectHolder<>(adapter));
         }
     }
@@ -90,7 +83,6 @@ public final class ListenerForwarder extends MediationListenerBase {
     public final void onAdImpression() {
         RewardedVideoListener rewardedListener = this.listener;
         if (rewardedListener != null) {
-            RewardedAdapter adapter = this.callback;
             rewardedListener.onAdImpression(new ObjectHolder<>(adapter));
         }
     }
