@@ -24,13 +24,13 @@ public abstract class AbstractMediationAdapterStub extends BaseBinder implements
      * reply data.
      */
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         // Shared by all load cases. It stays null when the caller sent no listener binder, and the
         // load method then receives that null.
         MediationAdapterListener listener = null;
         IInterface iInterface;
         Parcelable parcelable;
-        switch (i) {
+        switch (code) {
             case 1: {
                 RemoteObject remoteObject = RemoteObject.Stub.asInterface(parcel.readStrongBinder());
                 AdSizeData adSize = ParcelHelper.readTyped(parcel, AdSizeData.CREATOR);
