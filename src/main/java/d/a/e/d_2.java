@@ -42,7 +42,7 @@ public abstract class d_2 {
 			// Remove any parsed pending result
 			g.remove(key);
 			// And add these pending results in their place
-			h.putParcelable(key, new a(resultCode, data));
+			h.putParcelable(key, new ActivityResult(resultCode, data));
 		}
 		return true;
 	}
@@ -67,10 +67,10 @@ public abstract class d_2 {
 			g.remove(key);
 			callback.a(parsedPendingResult);
 		}
-		final a pendingResult = h.getParcelable(key);
+		final ActivityResult pendingResult = h.getParcelable(key);
 		if (pendingResult != null) {
 			h.remove(key);
-			callback.a(contract.a(pendingResult.b, pendingResult.c));
+			callback.a(contract.a(pendingResult.resultCode, pendingResult.data));
 		}
 		return new d.a.e.c_2<I>() {
 			@Override

@@ -60,15 +60,15 @@ public class RegistryTest {
 	@Test
 	public void resultSurvivesParcel() {
 		Parcel parcel = Parcel.obtain();
-		new a(5, new Intent("x")).writeToParcel(parcel, 0);
+		new ActivityResult(5, new Intent("x")).writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
-		a copy = a.CREATOR.createFromParcel(parcel);
-		assertEquals(5, copy.b);
-		assertEquals("x", copy.c.getAction());
+		ActivityResult copy = ActivityResult.CREATOR.createFromParcel(parcel);
+		assertEquals(5, copy.resultCode);
+		assertEquals("x", copy.data.getAction());
 
 		parcel = Parcel.obtain();
-		new a(1, null).writeToParcel(parcel, 0);
+		new ActivityResult(1, null).writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
-		assertNull(a.CREATOR.createFromParcel(parcel).c);
+		assertNull(ActivityResult.CREATOR.createFromParcel(parcel).data);
 	}
 }
