@@ -1,7 +1,7 @@
 package d.a.e;
 
 /**
- * Receives the parsed result of a launched request; d_2 calls a() with it.
+ * Receives the parsed result of a launched request; ActivityResultRegistry calls a() with it.
  */
 public interface b<O> {
 

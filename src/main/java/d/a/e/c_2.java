@@ -1,7 +1,7 @@
 package d.a.e;
 
 /**
- * Handle that d_2.b() returns for a registered key; a() unregisters the key.
+ * Handle that ActivityResultRegistry.register() returns for a registered key; a() unregisters the key.
  */
 public abstract class c_2<I> {
 

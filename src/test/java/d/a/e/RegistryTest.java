@@ -18,7 +18,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RegistryTest {
 
-	private final d_2 registry = new d_2() {};
+	private final ActivityResultRegistry registry = new ActivityResultRegistry() {};
 	private final List<String> received = new ArrayList<>();
 	private final d.a.e.f.a<String, String> contract = new d.a.e.f.a<String, String>() {
 		@Override
@@ -29,32 +29,32 @@ public class RegistryTest {
 
 	@Test
 	public void registeredCallbackGetsDispatchedResult() {
-		registry.b("pick", contract, received::add);
-		int code = registry.c.get("pick");
+		registry.register("pick", contract, received::add);
+		int code = registry.keyToRequestCode.get("pick");
 
-		assertTrue(registry.a(code, 7, new Intent("done")));
+		assertTrue(registry.dispatchResult(code, 7, new Intent("done")));
 		assertEquals(List.of("7:done"), received);
 	}
 
 	@Test
 	public void resultWithoutCallbackIsKeptUntilOneRegisters() {
-		c_2<String> launcher = registry.b("pick", contract, received::add);
-		int code = registry.c.get("pick");
-		registry.f.put("pick", new d_2.b<>(null, contract));
+		c_2<String> launcher = registry.register("pick", contract, received::add);
+		int code = registry.keyToRequestCode.get("pick");
+		registry.keyToCallback.put("pick", new ActivityResultRegistry.CallbackAndContract<>(null, contract));
 
-		assertTrue(registry.a(code, 3, null));
+		assertTrue(registry.dispatchResult(code, 3, null));
 		assertTrue(received.isEmpty());
-		registry.b("pick", contract, received::add);
+		registry.register("pick", contract, received::add);
 		assertEquals(List.of("3:null"), received);
 
 		launcher.a();
-		assertNull(registry.c.get("pick"));
-		assertFalse(registry.a(code, 3, null));
+		assertNull(registry.keyToRequestCode.get("pick"));
+		assertFalse(registry.dispatchResult(code, 3, null));
 	}
 
 	@Test
 	public void unknownRequestCodeReturnsFalse() {
-		assertFalse(registry.a(42, 0, null));
+		assertFalse(registry.dispatchResult(42, 0, null));
 	}
 
 	@Test

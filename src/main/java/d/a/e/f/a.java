@@ -3,7 +3,7 @@ package d.a.e.f;
 import android.content.Intent;
 
 /**
- * Turns a raw result code and data into the output type O of a request; d_2 calls a() for each
+ * Turns a raw result code and data into the output type O of a request; ActivityResultRegistry calls a() for each
  * result it delivers.
  */
 public abstract class a<I, O> {
