@@ -3,6 +3,9 @@ package d.a.e;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +51,7 @@ public abstract class ActivityResultRegistry {
 	}
 
 	public final <I, O> d.a.e.c_2<I> register(
-			final String key, final d.a.e.f.a<I, O> contract, d.a.e.b<O> callback) {
+			final String key, final ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
 		Integer lastKeyCode = keyToRequestCode.get(key);
 		final int code;
 		// A key that is registered again keeps its earlier code.
@@ -65,12 +68,12 @@ public abstract class ActivityResultRegistry {
 		if (parsedPendingResults.containsKey(key)) {
 			@SuppressWarnings("unchecked") final O parsedPendingResult = (O) parsedPendingResults.get(key);
 			parsedPendingResults.remove(key);
-			callback.a(parsedPendingResult);
+			callback.onActivityResult(parsedPendingResult);
 		}
 		final ActivityResult pendingResult = pendingResults.getParcelable(key);
 		if (pendingResult != null) {
 			pendingResults.remove(key);
-			callback.a(contract.a(pendingResult.resultCode, pendingResult.data));
+			callback.onActivityResult(contract.parseResult(pendingResult.resultCode, pendingResult.data));
 		}
 		return new d.a.e.c_2<I>() {
 			@Override
@@ -104,7 +107,7 @@ public abstract class ActivityResultRegistry {
 	}
 
 	private <O> void doDispatch(int resultCode, Intent data, CallbackAndContract<O> callbackEntry) {
-		callbackEntry.callback.a(callbackEntry.contract.a(resultCode, data));
+		callbackEntry.callback.onActivityResult(callbackEntry.contract.parseResult(resultCode, data));
 	}
 
 	private int nextRandomKeyCode() {
@@ -122,10 +125,10 @@ public abstract class ActivityResultRegistry {
 	public static class LifecycleContainer {}
 
 	public static class CallbackAndContract<O> {
-		public final d.a.e.b<O> callback;
-		public final d.a.e.f.a<?, O> contract;
+		public final ActivityResultCallback<O> callback;
+		public final ActivityResultContract<?, O> contract;
 
-		public CallbackAndContract(d.a.e.b<O> callback, d.a.e.f.a<?, O> contract) {
+		public CallbackAndContract(ActivityResultCallback<O> callback, ActivityResultContract<?, O> contract) {
 			this.callback = callback;
 			this.contract = contract;
 		}

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
+
+import androidx.activity.result.contract.ActivityResultContract;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +23,14 @@ public class RegistryTest {
 
 	private final ActivityResultRegistry registry = new ActivityResultRegistry() {};
 	private final List<String> received = new ArrayList<>();
-	private final d.a.e.f.a<String, String> contract = new d.a.e.f.a<String, String>() {
+	private final ActivityResultContract<String, String> contract = new ActivityResultContract<String, String>() {
 		@Override
-		public String a(int resultCode, Intent data) {
+		public Intent createIntent(Context context, String input) {
+			return new Intent(input);
+		}
+
+		@Override
+		public String parseResult(int resultCode, Intent data) {
 			return resultCode + ":" + (data == null ? null : data.getAction());
 		}
 	};
