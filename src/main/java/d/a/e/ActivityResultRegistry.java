@@ -50,7 +50,7 @@ public abstract class ActivityResultRegistry {
 		return true;
 	}
 
-	public final <I, O> d.a.e.c_2<I> register(
+	public final <I, O> ActivityResultLauncher<I> register(
 			final String key, final ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
 		Integer lastKeyCode = keyToRequestCode.get(key);
 		final int code;
@@ -75,9 +75,9 @@ public abstract class ActivityResultRegistry {
 			pendingResults.remove(key);
 			callback.onActivityResult(contract.parseResult(pendingResult.resultCode, pendingResult.data));
 		}
-		return new d.a.e.c_2<I>() {
+		return new ActivityResultLauncher<I>() {
 			@Override
-			public void a() {
+			public void unregister() {
 				ActivityResultRegistry.this.unregister(key);
 			}
 		};

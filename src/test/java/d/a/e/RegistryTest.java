@@ -46,7 +46,7 @@ public class RegistryTest {
 
 	@Test
 	public void resultWithoutCallbackIsKeptUntilOneRegisters() {
-		c_2<String> launcher = registry.register("pick", contract, received::add);
+		ActivityResultLauncher<String> launcher = registry.register("pick", contract, received::add);
 		int code = registry.keyToRequestCode.get("pick");
 		registry.keyToCallback.put("pick", new ActivityResultRegistry.CallbackAndContract<>(null, contract));
 
@@ -55,7 +55,7 @@ public class RegistryTest {
 		registry.register("pick", contract, received::add);
 		assertEquals(List.of("3:null"), received);
 
-		launcher.a();
+		launcher.unregister();
 		assertNull(registry.keyToRequestCode.get("pick"));
 		assertFalse(registry.dispatchResult(code, 3, null));
 	}
