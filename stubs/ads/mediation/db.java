@@ -2,17 +2,17 @@
 // obfuscated name AdManager/AppOpenManager call: the loaded interstitial (c = its remote; showing reports shown, then dismissed).
 package ads.mediation;
 
-import f.e.b.b.a.l_2;
-import f.e.b.b.c.b;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import standin.AdFill;
 
-public final class db extends f.e.b.b.a.a0.a {
+public final class db extends com.google.android.gms.ads.interstitial.InterstitialAd {
 
-    private l_2 callback;
+    private FullScreenContentCallback callback;
 
     public final u c = new u() {
         @Override
-        public void x1(b<?> activity) {
+        public void x1(ObjectWrapper<?> activity) {
             AdFill.post(() -> {
                 AdFill.shows++;
                 if (callback != null) {
@@ -24,7 +24,7 @@ public final class db extends f.e.b.b.a.a0.a {
     };
 
     @Override
-    public void b(l_2 callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -2,13 +2,13 @@
 // obfuscated name AdManager/AppOpenManager call: the app-open load-callback wrapper (a = the app's callback).
 package ads.mediation;
 
-import f.e.b.b.a.u.a;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class eo2 {
 
-    public final a.a_2 a;
+    public final AppOpenAd.AppOpenAdLoadCallback a;
 
-    public eo2(a.a_2 callback, String adUnitId) {
+    public eo2(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.a = callback;
     }
 }

@@ -3,17 +3,17 @@
 // showing reports shown, then dismissed).
 package ads.mediation;
 
-import f.e.b.b.a.l_2;
-import f.e.b.b.c.b;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import standin.AdFill;
 
-public final class fo2 extends f.e.b.b.a.u.a {
+public final class fo2 extends com.google.android.gms.ads.appopen.AppOpenAd {
 
-    public l_2 b;
+    public FullScreenContentCallback b;
 
     public final u a = new u() {
         @Override
-        public void r1(b<?> activity, l_2 callback) {
+        public void r1(ObjectWrapper<?> activity, FullScreenContentCallback callback) {
             AdFill.post(() -> {
                 AdFill.shows++;
                 if (callback != null) {

@@ -5,7 +5,7 @@ package ads.mediation;
 
 import android.content.Context;
 
-import f.e.b.b.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
 import standin.AdFill;
 
 public final class mu2 {
@@ -29,7 +29,7 @@ public final class mu2 {
                     if (fields != null) {
                         answerTo.a.b(new fo2());
                     } else {
-                        answerTo.a.a(m_2.noFill());
+                        answerTo.a.a(LoadAdError.noFill());
                     }
                 });
             }

@@ -2,9 +2,9 @@
 // obfuscated name AdManager/AppOpenManager call: the video options parcel.
 package ads.mediation;
 
-import f.e.b.b.a.s;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class o2 {
 
-    public o2(s videoOptions) {}
+    public o2(VideoOptions videoOptions) {}
 }

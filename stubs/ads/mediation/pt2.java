@@ -2,13 +2,13 @@
 // obfuscated name AdManager/AppOpenManager call: the AdListener wrapper (a = the app's listener).
 package ads.mediation;
 
-import f.e.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public final class pt2 {
 
-    public final c_2 a;
+    public final AdListener a;
 
-    public pt2(c_2 listener) {
+    public pt2(AdListener listener) {
         this.a = listener;
     }
 }

@@ -6,7 +6,7 @@ package ads.mediation;
 
 import android.os.RemoteException;
 
-import f.e.b.b.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
 import standin.AdFill;
 
 public final class q {
@@ -33,7 +33,7 @@ public final class q {
                     if (fields != null) {
                         nativeListener.populateNativeAd(new NativeAdSource(fields));
                     } else if (adListener != null) {
-                        adListener.a.c(m_2.noFill());
+                        adListener.a.c(LoadAdError.noFill());
                     }
                 });
             }

@@ -5,12 +5,12 @@ package ads.mediation;
 
 import android.os.RemoteException;
 
-import f.e.b.b.a.l_2;
-import f.e.b.b.c.b;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public abstract class u {
 
-    public void x1(b<?> activity) throws RemoteException {}
+    public void x1(ObjectWrapper<?> activity) throws RemoteException {}
 
     public void z1(eu2 orientation) throws RemoteException {}
 
@@ -18,5 +18,5 @@ public abstract class u {
 
     public void Y(n1 request) throws RemoteException {}
 
-    public void r1(b<?> activity, l_2 callback) throws RemoteException {}
+    public void r1(ObjectWrapper<?> activity, FullScreenContentCallback callback) throws RemoteException {}
 }

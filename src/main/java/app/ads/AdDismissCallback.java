@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Attached to each Google interstitial that loadGoogleInterstitial's first request loads.
  */
-public class AdDismissCallback extends f.e.b.b.a.l_2 {
+public class AdDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final Activity owner;
 

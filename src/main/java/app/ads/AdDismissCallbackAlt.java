@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * Attached to each Google interstitial that loadGoogleInterstitial's capped request loads.
  */
-public class AdDismissCallbackAlt extends f.e.b.b.a.l_2 {
+public class AdDismissCallbackAlt extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final Activity owner;
 

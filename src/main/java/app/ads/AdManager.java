@@ -27,10 +27,10 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 
-import d.x.t;
+import com.google.android.gms.common.internal.Preconditions;
 
-import f.e.b.b.a.m_2;
-import f.e.b.b.a.s;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import ads.mediation.b2;
 import ads.mediation.c2;
 import ads.mediation.db;
@@ -84,7 +84,7 @@ public class AdManager {
     public static RelativeLayout googleBannerContainer;
     public static FrameLayout admobNativeContainer;
 
-    public static f.e.b.b.a.a0.a googleInterstitial;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd googleInterstitial;
     public static CountDownTimer googleIntervalTimer, fbIntervalTimer;
     /**
      * Starts false and is set true in this file only when startGoogleTimer's countdown finishes,
@@ -447,15 +447,15 @@ public class AdManager {
             googleBannerContainer=activity.findViewById(R.id.googlebannerads);
         }
 
-        f.e.b.b.a.k_2 adView=new f.e.b.b.a.i_2(activity);
+        com.google.android.gms.ads.BaseAdView adView=new com.google.android.gms.ads.AdView(activity);
         // The banner view is added before the cap check, so it is attached even when no request is
         // sent.
         googleBannerContainer.addView(adView);
-        adView.setAdSize(large_banner ? f.e.b.b.a.g_2.l : f.e.b.b.a.g_2.n);
+        adView.setAdSize(large_banner ? com.google.android.gms.ads.AdSize.l : com.google.android.gms.ads.AdSize.n);
         adView.setAdUnitId(googleBannerUnitId);
-        adView.setAdListener(new f.e.b.b.a.c_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c(m_2 adError) {
+            public void c(LoadAdError adError) {
 
                 String priority = activity.getApplicationContext().getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
                 // With Google first, fall back to an FB banner
@@ -476,8 +476,8 @@ public class AdManager {
         // Missing cap defaults to 0, so no banner request is sent.
         int bannerCount = activity.getSharedPreferences("prafrence", 0).getInt("g_bannerCount", 0);
         if (googleBannerLoads < bannerCount) {
-            f.e.b.b.a.f_2.a builder = new f.e.b.b.a.f_2.a();
-            f.e.b.b.a.f_2 adRequest = new f.e.b.b.a.f_2(builder);
+            com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
             adView.a(adRequest);
             ++googleBannerLoads;
         }
@@ -486,23 +486,23 @@ public class AdManager {
 
     public static void loadGoogleInterstitial(final Activity activity) {
 
-        f.e.b.b.a.f_2.a builder = new f.e.b.b.a.f_2.a();
-        f.e.b.b.a.f_2 adRequest = new f.e.b.b.a.f_2(builder);
+        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
 
-        f.e.b.b.a.a0.a.a(activity, googleInterstitialUnitId, adRequest, new f.e.b.b.a.a0.b() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.a(activity, googleInterstitialUnitId, adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
             @Override
             public void b(Object o) {
 
                 // Stores the loaded ad and attaches the callback that reloads and restarts the
                 // timer on dismissal.
-                googleInterstitial = (f.e.b.b.a.a0.a) o;
+                googleInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
                 AdDismissCallback adDismissCallback = new AdDismissCallback(activity);
                 googleInterstitial.b(adDismissCallback);
 
             }
 
             @Override
-            public void a(m_2 loadAdError) {
+            public void a(LoadAdError loadAdError) {
 
                 // Clearing the field makes showGoogleInterstitial reload rather than show a failed
                 // ad.
@@ -526,18 +526,18 @@ public class AdManager {
         int interCount = activity.getSharedPreferences("prafrence", 0).getInt("g_interCount", 0);
 
         if (googleInterLoads < interCount) {
-            f.e.b.b.a.a0.a.a(activity, googleInterstitialUnitId, adRequest, new f.e.b.b.a.a0.b() {
+            com.google.android.gms.ads.interstitial.InterstitialAd.a(activity, googleInterstitialUnitId, adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
                 @Override
                 public void b(Object o) {
 
-                    googleInterstitial = (f.e.b.b.a.a0.a) o;
+                    googleInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
                     AdDismissCallbackAlt adDismissCallbackAlt = new AdDismissCallbackAlt(activity);
                     googleInterstitial.b(adDismissCallbackAlt);
 
                 }
 
                 @Override
-                public void a(m_2 loadAdError) {
+                public void a(LoadAdError loadAdError) {
 
                     googleInterstitial = null;
 
@@ -572,7 +572,7 @@ public class AdManager {
 
         // Build the native ad loader through the SDK's internal classes
         Context context = activity;
-        t.j(context, "context cannot be null");
+        Preconditions.j(context, "context cannot be null");
         su2 adClient = uu2.g.b;
         td builder_1 = new td();
         Objects.requireNonNull(adClient);
@@ -586,15 +586,15 @@ public class AdManager {
         } catch (RemoteException ignored) {
         }
         try {
-            s.a optionsBuilder = new s.a();
+            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
             optionsBuilder.a = false;
-            s nativeAdOptions = new s(optionsBuilder);
+            VideoOptions nativeAdOptions = new VideoOptions(optionsBuilder);
             adLoaderService.D3(new m5(4, false, -1, false, 1, new o2(nativeAdOptions), false, 0));
         } catch (RemoteException ignored) {
         }
-        f.e.b.b.a.c_2 adListener = new f.e.b.b.a.c_2() {
+        com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
             @Override
-            public void c(m_2 adError) {
+            public void c(LoadAdError adError) {
 
                 String priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
                 // With Google first, fall back to an FB native ad
@@ -615,14 +615,14 @@ public class AdManager {
             adLoaderService.y0(new pt2(adListener));
         } catch (RemoteException ignored) {
         }
-        f.e.b.b.a.e_2 adLoader;
+        com.google.android.gms.ads.AdLoader adLoader;
         try {
             // If the remote loader cannot be built, a replacement is used so adLoader is never
             // left unassigned.
-            adLoader = new f.e.b.b.a.e_2(context, adLoaderService.a(), wt2.a);
+            adLoader = new com.google.android.gms.ads.AdLoader(context, adLoaderService.a(), wt2.a);
         } catch (RemoteException e) {
             c2 mediationAdapterClassName = new c2();
-            adLoader = new f.e.b.b.a.e_2(context, new b2(mediationAdapterClassName), wt2.a);
+            adLoader = new com.google.android.gms.ads.AdLoader(context, new b2(mediationAdapterClassName), wt2.a);
         }
 
         // Missing cap defaults to 0, so no native request is sent.
@@ -660,11 +660,11 @@ public class AdManager {
             try {
                 u remote = ad.c;
                 if (remote != null) {
-                    remote.x1(new f.e.b.b.c.b<>(activity));
+                    remote.x1(new com.google.android.gms.dynamic.ObjectWrapper<>(activity));
                 }
             } catch (RemoteException e) {
                 // A failed show is logged only; the ad stays set and googleInterReady stays true.
-                t.p4("#007 Could not call remote method.", e);
+                Preconditions.p4("#007 Could not call remote method.", e);
             }
 
         } else {

@@ -11,12 +11,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import d.x.t;
+import com.google.android.gms.common.internal.Preconditions;
 
-import f.e.b.b.a.f_2;
-import f.e.b.b.a.l_2;
-import f.e.b.b.a.u.a;
-import f.e.b.b.c.b;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import ads.mediation.eo2;
 import ads.mediation.eu2;
 import ads.mediation.fo2;
@@ -45,9 +45,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public static boolean isShowingAd;
     public static MyApplication application;
 
-    public static a appOpenAd;
-    public static f_2 adRequest;
-    public static a.a_2 loadCallback;
+    public static AppOpenAd appOpenAd;
+    public static AdRequest adRequest;
+    public static AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public static Activity currentActivity;
 
     /**
@@ -65,20 +65,20 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (isAdAvailable()) {
             return;
         }
-        loadCallback = new a.a_2() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void b(Object ad) {
-                appOpenAd = (a) ad;
+                appOpenAd = (AppOpenAd) ad;
                 loadTime = new Date().getTime();
             }
         };
-        f_2.a builder = new f_2.a();
-        adRequest = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = new AdRequest(builder);
         String adUnitId = AdManager.appOpenAdUnitId;
         // Each check throws with its message on a null value, before any request is built.
-        t.j(application, "Context cannot be null.");
-        t.j(adUnitId, "adUnitId cannot be null.");
-        t.j(adRequest, "AdRequest cannot be null.");
+        Preconditions.j(application, "Context cannot be null.");
+        Preconditions.j(adUnitId, "adUnitId cannot be null.");
+        Preconditions.j(adRequest, "AdRequest cannot be null.");
         n1 requestData = adRequest.a;
         td adapters = new td();
         wt2 requestConverter = wt2.a;
@@ -100,7 +100,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 adLoader.Y(requestConverter.a(application, requestData));
             }
         } catch (RemoteException remoteException) {
-            t.p4("#007 Could not call remote method.", remoteException);
+            Preconditions.p4("#007 Could not call remote method.", remoteException);
         }
     }
 
@@ -124,7 +124,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             if (ad == null) {
                 throw null;
             }
-            ad.b = new l_2() {
+            ad.b = new FullScreenContentCallback() {
                 @Override
                 public void c() {
                     // Shown: the ad is used up, so it is no longer held.
@@ -142,9 +142,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ad.a.r1(new b<>(activity), ad.b);
+                ad.a.r1(new ObjectWrapper<>(activity), ad.b);
             } catch (RemoteException remoteException) {
-                t.p4("#007 Could not call remote method.", remoteException);
+                Preconditions.p4("#007 Could not call remote method.", remoteException);
             }
         } else {
             loadAd();

@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' FullScreenContentCallback, under the obfuscated names the app
 // calls: a() = onAdDismissedFullScreenContent, c() = onAdShowedFullScreenContent.
-package f.e.b.b.a;
+package com.google.android.gms.ads;
 
-public abstract class l_2 {
+public abstract class FullScreenContentCallback {
 
     public void a() {}
 

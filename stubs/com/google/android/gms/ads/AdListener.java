@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads' AdListener (com.google.android.gms.ads.AdListener), under the
 // obfuscated name the app calls: c(LoadAdError) = onAdFailedToLoad.
-package f.e.b.b.a;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
 
-    public void c(m_2 error) {}
+    public void c(LoadAdError error) {}
 }

@@ -1,19 +1,19 @@
 // Stand-in for Google Mobile Ads' AdLoader, under the obfuscated name the app calls: fields a (the
 // request converter), b (the context) and c (the loader that loadAd calls).
-package f.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import ads.mediation.u;
 import ads.mediation.wt2;
 
-public class e_2 {
+public class AdLoader {
 
     public final wt2 a;
     public final Context b;
     public final u c;
 
-    public e_2(Context context, u loader, wt2 converter) {
+    public AdLoader(Context context, u loader, wt2 converter) {
         this.b = context;
         this.c = loader;
         this.a = converter;

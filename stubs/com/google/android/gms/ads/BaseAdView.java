@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' BaseAdView, under the obfuscated name the app calls (a = loadAd).
 // A load answers on the main thread: a filled banner shows its headline, else the listener gets
 // onAdFailedToLoad with no fill.
-package f.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import standin.AdFill;
 
-public class k_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
 
-    private g_2 adSize;
+    private AdSize adSize;
     private String adUnitId;
-    private c_2 adListener;
+    private AdListener adListener;
 
-    public k_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -27,11 +27,11 @@ public class k_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void a(f_2 adRequest) {
+    public void a(AdRequest adRequest) {
         AdFill.Fields fields = AdFill.nextLoad();
         AdFill.post(() -> {
             if (fields != null) {
@@ -41,7 +41,7 @@ public class k_2 extends FrameLayout {
                 removeAllViews();
                 addView(banner);
             } else if (adListener != null) {
-                adListener.c(m_2.noFill());
+                adListener.c(LoadAdError.noFill());
             }
         });
     }

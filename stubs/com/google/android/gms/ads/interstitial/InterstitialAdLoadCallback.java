@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' InterstitialAdLoadCallback, under the obfuscated names the app
 // overrides: b(Object) = onAdLoaded, a(LoadAdError) = onAdFailedToLoad.
-package f.e.b.b.a.a0;
+package com.google.android.gms.ads.interstitial;
 
-import f.e.b.b.a.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
-public abstract class b {
+public abstract class InterstitialAdLoadCallback {
 
     public void b(Object ad) {}
 
-    public void a(m_2 error) {}
+    public void a(LoadAdError error) {}
 }

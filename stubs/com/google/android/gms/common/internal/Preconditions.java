@@ -1,10 +1,10 @@
 // Stand-in for two Google Play services statics that the shrinker moved into this class:
 // j = Preconditions.checkNotNull(reference, message), p4 = the ads SDK's error log.
-package d.x;
+package com.google.android.gms.common.internal;
 
 import android.util.Log;
 
-public final class t {
+public final class Preconditions {
 
     public static <T> T j(T reference, Object message) {
         if (reference == null) {

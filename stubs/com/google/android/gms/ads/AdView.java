@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' AdView (com.google.android.gms.ads.AdView), under the obfuscated
 // name the app constructs.
-package f.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class i_2 extends k_2 {
+public final class AdView extends BaseAdView {
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 }

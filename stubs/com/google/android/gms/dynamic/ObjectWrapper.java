@@ -1,12 +1,12 @@
 // Stand-in for Google Play services' ObjectWrapper (com.google.android.gms.dynamic), under the
 // obfuscated name the app constructs.
-package f.e.b.b.c;
+package com.google.android.gms.dynamic;
 
-public final class b<T> {
+public final class ObjectWrapper<T> {
 
     public final T a;
 
-    public b(T wrapped) {
+    public ObjectWrapper(T wrapped) {
         this.a = wrapped;
     }
 }

@@ -1,28 +1,28 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (com.google.android.gms.ads.interstitial), under
 // the obfuscated names the app calls: static a(...) = load, b(...) = setFullScreenContentCallback.
 // A load answers on the main thread with a held ad (ads.mediation.db) or a no-fill error.
-package f.e.b.b.a.a0;
+package com.google.android.gms.ads.interstitial;
 
 import android.content.Context;
 
 import ads.mediation.db;
-import f.e.b.b.a.f_2;
-import f.e.b.b.a.l_2;
-import f.e.b.b.a.m_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import standin.AdFill;
 
-public abstract class a {
+public abstract class InterstitialAd {
 
-    public static void a(Context context, String adUnitId, f_2 adRequest, b loadCallback) {
+    public static void a(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
         AdFill.Fields fields = AdFill.nextLoad();
         AdFill.post(() -> {
             if (fields != null) {
                 loadCallback.b(new db());
             } else {
-                loadCallback.a(m_2.noFill());
+                loadCallback.a(LoadAdError.noFill());
             }
         });
     }
 
-    public abstract void b(l_2 callback);
+    public abstract void b(FullScreenContentCallback callback);
 }

@@ -1,16 +1,16 @@
 // Stand-in for Google Mobile Ads' VideoOptions and its Builder (a; field a = startMuted), under the
 // obfuscated names the app calls.
-package f.e.b.b.a;
+package com.google.android.gms.ads;
 
-public final class s {
+public final class VideoOptions {
 
     public final boolean a;
 
-    public s(a builder) {
+    public VideoOptions(Builder builder) {
         this.a = builder.a;
     }
 
-    public static final class a {
+    public static final class Builder {
         public boolean a = true;
     }
 }
