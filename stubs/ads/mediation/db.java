@@ -3,10 +3,11 @@
 package ads.mediation;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import standin.AdFill;
 
-public final class db extends com.google.android.gms.ads.interstitial.InterstitialAd {
+public final class db extends InterstitialAd {
 
     private FullScreenContentCallback callback;
 
@@ -16,15 +17,15 @@ public final class db extends com.google.android.gms.ads.interstitial.Interstiti
             AdFill.post(() -> {
                 AdFill.shows++;
                 if (callback != null) {
-                    callback.c();
-                    callback.a();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
                 }
             });
         }
     };
 
     @Override
-    public void b(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -4,10 +4,11 @@
 package ads.mediation;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import standin.AdFill;
 
-public final class fo2 extends com.google.android.gms.ads.appopen.AppOpenAd {
+public final class fo2 extends AppOpenAd {
 
     public FullScreenContentCallback b;
 
@@ -17,8 +18,8 @@ public final class fo2 extends com.google.android.gms.ads.appopen.AppOpenAd {
             AdFill.post(() -> {
                 AdFill.shows++;
                 if (callback != null) {
-                    callback.c();
-                    callback.a();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
                 }
             });
         }

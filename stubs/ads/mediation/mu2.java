@@ -27,9 +27,9 @@ public final class mu2 {
                 eo2 answerTo = callback;
                 AdFill.post(() -> {
                     if (fields != null) {
-                        answerTo.a.b(new fo2());
+                        answerTo.a.onAdLoaded(new fo2());
                     } else {
-                        answerTo.a.a(LoadAdError.noFill());
+                        answerTo.a.onAdFailedToLoad(LoadAdError.noFill());
                     }
                 });
             }

@@ -33,7 +33,7 @@ public final class q {
                     if (fields != null) {
                         nativeListener.populateNativeAd(new NativeAdSource(fields));
                     } else if (adListener != null) {
-                        adListener.a.c(LoadAdError.noFill());
+                        adListener.a.onAdFailedToLoad(LoadAdError.noFill());
                     }
                 });
             }

@@ -3,10 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Attached to each Google interstitial that loadGoogleInterstitial's first request loads.
  */
-public class AdDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+public class AdDismissCallback extends FullScreenContentCallback {
 
     public final Activity owner;
 
@@ -16,7 +18,7 @@ public class AdDismissCallback extends com.google.android.gms.ads.FullScreenCont
 
     // Loads the next interstitial by priority and restarts the Google interval timer.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
 
         SharedPreferences prefs = owner.getSharedPreferences("prafrence", 0);
         // Missing or unknown priority matches no case, so nothing reloads, but the Google timer
@@ -36,7 +38,7 @@ public class AdDismissCallback extends com.google.android.gms.ads.FullScreenCont
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Dropping the static ad makes the next showGoogleInterstitial call load instead of
         // reusing it.
         AdManager.googleInterstitial = null;

@@ -3,10 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Attached to each Google interstitial that loadGoogleInterstitial's capped request loads.
  */
-public class AdDismissCallbackAlt extends com.google.android.gms.ads.FullScreenContentCallback {
+public class AdDismissCallbackAlt extends FullScreenContentCallback {
 
     public final Activity owner;
 
@@ -17,7 +19,7 @@ public class AdDismissCallbackAlt extends com.google.android.gms.ads.FullScreenC
 
     // Loads the next interstitial by priority and restarts the Google interval timer.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         SharedPreferences prefs = owner.getSharedPreferences("prafrence", 0);
         // Missing or unknown priority matches no case, so nothing reloads, but the Google timer
         // still restarts.
@@ -35,7 +37,7 @@ public class AdDismissCallbackAlt extends com.google.android.gms.ads.FullScreenC
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // With the static ad cleared, showGoogleInterstitial loads a new one rather than showing
         // this one.
         AdManager.googleInterstitial = null;

@@ -27,10 +27,18 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 
-import com.google.android.gms.common.internal.Preconditions;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import ads.mediation.AdsLog;
 import ads.mediation.b2;
 import ads.mediation.c2;
 import ads.mediation.db;
@@ -447,15 +455,15 @@ public class AdManager {
             googleBannerContainer=activity.findViewById(R.id.googlebannerads);
         }
 
-        com.google.android.gms.ads.BaseAdView adView=new com.google.android.gms.ads.AdView(activity);
+        AdView adView=new AdView(activity);
         // The banner view is added before the cap check, so it is attached even when no request is
         // sent.
         googleBannerContainer.addView(adView);
-        adView.setAdSize(large_banner ? com.google.android.gms.ads.AdSize.l : com.google.android.gms.ads.AdSize.n);
+        adView.setAdSize(large_banner ? AdSize.LARGE_BANNER : AdSize.BANNER);
         adView.setAdUnitId(googleBannerUnitId);
-        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void c(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
 
                 String priority = activity.getApplicationContext().getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
                 // With Google first, fall back to an FB banner
@@ -476,9 +484,7 @@ public class AdManager {
         // Missing cap defaults to 0, so no banner request is sent.
         int bannerCount = activity.getSharedPreferences("prafrence", 0).getInt("g_bannerCount", 0);
         if (googleBannerLoads < bannerCount) {
-            com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
-            adView.a(adRequest);
+            adView.loadAd(new AdRequest.Builder().build());
             ++googleBannerLoads;
         }
 
@@ -486,23 +492,21 @@ public class AdManager {
 
     public static void loadGoogleInterstitial(final Activity activity) {
 
-        com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.a(activity, googleInterstitialUnitId, adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, googleInterstitialUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object o) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
 
                 // Stores the loaded ad and attaches the callback that reloads and restarts the
                 // timer on dismissal.
-                googleInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
-                AdDismissCallback adDismissCallback = new AdDismissCallback(activity);
-                googleInterstitial.b(adDismissCallback);
+                googleInterstitial = interstitialAd;
+                googleInterstitial.setFullScreenContentCallback(new AdDismissCallback(activity));
 
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 // Clearing the field makes showGoogleInterstitial reload rather than show a failed
                 // ad.
@@ -526,18 +530,17 @@ public class AdManager {
         int interCount = activity.getSharedPreferences("prafrence", 0).getInt("g_interCount", 0);
 
         if (googleInterLoads < interCount) {
-            com.google.android.gms.ads.interstitial.InterstitialAd.a(activity, googleInterstitialUnitId, adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, googleInterstitialUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void b(Object o) {
+                public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
 
-                    googleInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) o;
-                    AdDismissCallbackAlt adDismissCallbackAlt = new AdDismissCallbackAlt(activity);
-                    googleInterstitial.b(adDismissCallbackAlt);
+                    googleInterstitial = interstitialAd;
+                    googleInterstitial.setFullScreenContentCallback(new AdDismissCallbackAlt(activity));
 
                 }
 
                 @Override
-                public void a(LoadAdError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                     googleInterstitial = null;
 
@@ -572,7 +575,7 @@ public class AdManager {
 
         // Build the native ad loader through the SDK's internal classes
         Context context = activity;
-        Preconditions.j(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         su2 adClient = uu2.g.b;
         td builder_1 = new td();
         Objects.requireNonNull(adClient);
@@ -586,15 +589,13 @@ public class AdManager {
         } catch (RemoteException ignored) {
         }
         try {
-            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
-            optionsBuilder.a = false;
-            VideoOptions nativeAdOptions = new VideoOptions(optionsBuilder);
-            adLoaderService.D3(new m5(4, false, -1, false, 1, new o2(nativeAdOptions), false, 0));
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(false).build();
+            adLoaderService.D3(new m5(4, false, -1, false, 1, new o2(videoOptions), false, 0));
         } catch (RemoteException ignored) {
         }
-        com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
 
                 String priority = activity.getSharedPreferences("prafrence", 0).getString("ad_priority", "Default Password");
                 // With Google first, fall back to an FB native ad
@@ -615,14 +616,14 @@ public class AdManager {
             adLoaderService.y0(new pt2(adListener));
         } catch (RemoteException ignored) {
         }
-        com.google.android.gms.ads.AdLoader adLoader;
+        AdLoader adLoader;
         try {
             // If the remote loader cannot be built, a replacement is used so adLoader is never
             // left unassigned.
-            adLoader = new com.google.android.gms.ads.AdLoader(context, adLoaderService.a(), wt2.a);
+            adLoader = new AdLoader(context, adLoaderService.a(), wt2.a);
         } catch (RemoteException e) {
             c2 mediationAdapterClassName = new c2();
-            adLoader = new com.google.android.gms.ads.AdLoader(context, new b2(mediationAdapterClassName), wt2.a);
+            adLoader = new AdLoader(context, new b2(mediationAdapterClassName), wt2.a);
         }
 
         // Missing cap defaults to 0, so no native request is sent.
@@ -660,11 +661,11 @@ public class AdManager {
             try {
                 u remote = ad.c;
                 if (remote != null) {
-                    remote.x1(new com.google.android.gms.dynamic.ObjectWrapper<>(activity));
+                    remote.x1(ObjectWrapper.wrap(activity));
                 }
             } catch (RemoteException e) {
                 // A failed show is logged only; the ad stays set and googleInterReady stays true.
-                Preconditions.p4("#007 Could not call remote method.", e);
+                AdsLog.error("#007 Could not call remote method.", e);
             }
 
         } else {

@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads' AdListener (com.google.android.gms.ads.AdListener), under the
-// obfuscated name the app calls: c(LoadAdError) = onAdFailedToLoad.
+// Stand-in for Google Mobile Ads' AdListener (com.google.android.gms.ads.AdListener), with the member
+// the app calls: onAdFailedToLoad(LoadAdError).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    public void c(LoadAdError error) {}
+    public void onAdFailedToLoad(LoadAdError error) {}
 }

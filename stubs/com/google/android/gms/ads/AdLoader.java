@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdLoader, under the obfuscated name the app calls: fields a (the
-// request converter), b (the context) and c (the loader that loadAd calls).
+// Stand-in for Google Mobile Ads' AdLoader (com.google.android.gms.ads.AdLoader), with the fields the
+// app reads: a (the request converter), b (the context) and c (the loader that loadAd calls).
 package com.google.android.gms.ads;
 
 import android.content.Context;

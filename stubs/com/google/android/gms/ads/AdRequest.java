@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdRequest (com.google.android.gms.ads.AdRequest) and its Builder
-// (a), under the obfuscated names the app calls; field a holds the request data.
+// Stand-in for Google Mobile Ads' AdRequest (com.google.android.gms.ads.AdRequest) and its Builder;
+// field a holds the request data.
 package com.google.android.gms.ads;
 
 import ads.mediation.m1;
@@ -9,11 +9,15 @@ public class AdRequest {
 
     public final n1 a;
 
-    public AdRequest(Builder builder) {
+    protected AdRequest(Builder builder) {
         this.a = new n1(builder.a);
     }
 
     public static class Builder {
         public final m1 a = new m1();
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdView (com.google.android.gms.ads.AdView), under the obfuscated
-// name the app constructs.
+// Stand-in for Google Mobile Ads' AdView (com.google.android.gms.ads.AdView), the banner view the app
+// constructs.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads' BaseAdView, under the obfuscated name the app calls (a = loadAd).
-// A load answers on the main thread: a filled banner shows its headline, else the listener gets
-// onAdFailedToLoad with no fill.
+// Stand-in for Google Mobile Ads' BaseAdView (com.google.android.gms.ads.BaseAdView), with the
+// members the app calls. A load answers on the main thread: a filled banner shows its headline, else
+// the listener gets onAdFailedToLoad with no fill.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public class BaseAdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
         AdFill.Fields fields = AdFill.nextLoad();
         AdFill.post(() -> {
             if (fields != null) {
@@ -41,7 +41,7 @@ public class BaseAdView extends FrameLayout {
                 removeAllViews();
                 addView(banner);
             } else if (adListener != null) {
-                adListener.c(LoadAdError.noFill());
+                adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

@@ -1,10 +1,11 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback, under the obfuscated names the app
-// calls: a() = onAdDismissedFullScreenContent, c() = onAdShowedFullScreenContent.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback
+// (com.google.android.gms.ads.FullScreenContentCallback), with the members the app overrides:
+// onAdDismissedFullScreenContent() and onAdShowedFullScreenContent().
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
 
-    public void a() {}
+    public void onAdDismissedFullScreenContent() {}
 
-    public void c() {}
+    public void onAdShowedFullScreenContent() {}
 }

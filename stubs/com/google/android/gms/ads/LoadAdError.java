@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' LoadAdError (com.google.android.gms.ads.LoadAdError), under the
-// obfuscated name the app uses.
+// Stand-in for Google Mobile Ads' LoadAdError (com.google.android.gms.ads.LoadAdError), the error the
+// app's load callbacks get.
 package com.google.android.gms.ads;
 
 public class LoadAdError {

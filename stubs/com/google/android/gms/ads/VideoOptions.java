@@ -1,16 +1,25 @@
-// Stand-in for Google Mobile Ads' VideoOptions and its Builder (a; field a = startMuted), under the
-// obfuscated names the app calls.
+// Stand-in for Google Mobile Ads' VideoOptions (com.google.android.gms.ads.VideoOptions) and its
+// Builder (setStartMuted, build), as the app builds them.
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
 
-    public final boolean a;
+    private final boolean startMuted;
 
-    public VideoOptions(Builder builder) {
-        this.a = builder.a;
+    private VideoOptions(Builder builder) {
+        this.startMuted = builder.startMuted;
     }
 
     public static final class Builder {
-        public boolean a = true;
+        private boolean startMuted = true;
+
+        public Builder setStartMuted(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions(this);
+        }
     }
 }

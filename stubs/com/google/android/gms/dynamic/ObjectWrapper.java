@@ -1,12 +1,16 @@
-// Stand-in for Google Play services' ObjectWrapper (com.google.android.gms.dynamic), under the
-// obfuscated name the app constructs.
+// Stand-in for Google Play services' ObjectWrapper (com.google.android.gms.dynamic), which the app
+// creates with wrap(...).
 package com.google.android.gms.dynamic;
 
 public final class ObjectWrapper<T> {
 
     public final T a;
 
-    public ObjectWrapper(T wrapped) {
+    private ObjectWrapper(T wrapped) {
         this.a = wrapped;
+    }
+
+    public static <T> ObjectWrapper<T> wrap(T wrapped) {
+        return new ObjectWrapper<>(wrapped);
     }
 }

@@ -11,12 +11,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import ads.mediation.AdsLog;
 import ads.mediation.eo2;
 import ads.mediation.eu2;
 import ads.mediation.fo2;
@@ -67,18 +68,17 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                appOpenAd = (AppOpenAd) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
                 loadTime = new Date().getTime();
             }
         };
-        AdRequest.Builder builder = new AdRequest.Builder();
-        adRequest = new AdRequest(builder);
+        adRequest = new AdRequest.Builder().build();
         String adUnitId = AdManager.appOpenAdUnitId;
         // Each check throws with its message on a null value, before any request is built.
-        Preconditions.j(application, "Context cannot be null.");
-        Preconditions.j(adUnitId, "adUnitId cannot be null.");
-        Preconditions.j(adRequest, "AdRequest cannot be null.");
+        Preconditions.checkNotNull(application, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
         n1 requestData = adRequest.a;
         td adapters = new td();
         wt2 requestConverter = wt2.a;
@@ -100,7 +100,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 adLoader.Y(requestConverter.a(application, requestData));
             }
         } catch (RemoteException remoteException) {
-            Preconditions.p4("#007 Could not call remote method.", remoteException);
+            AdsLog.error("#007 Could not call remote method.", remoteException);
         }
     }
 
@@ -126,14 +126,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
             ad.b = new FullScreenContentCallback() {
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Shown: the ad is used up, so it is no longer held.
                     appOpenAd = null;
                     isShowingAd = true;
                 }
 
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     isShowingAd = false;
                     loadAd();
                 }
@@ -142,9 +142,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ad.a.r1(new ObjectWrapper<>(activity), ad.b);
+                ad.a.r1(ObjectWrapper.wrap(activity), ad.b);
             } catch (RemoteException remoteException) {
-                Preconditions.p4("#007 Could not call remote method.", remoteException);
+                AdsLog.error("#007 Could not call remote method.", remoteException);
             }
         } else {
             loadAd();

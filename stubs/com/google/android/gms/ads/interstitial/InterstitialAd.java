@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (com.google.android.gms.ads.interstitial), under
-// the obfuscated names the app calls: static a(...) = load, b(...) = setFullScreenContentCallback.
+// Stand-in for Google Mobile Ads' InterstitialAd (com.google.android.gms.ads.interstitial), with the
+// members the app calls: load(...) and setFullScreenContentCallback(...).
 // A load answers on the main thread with a held ad (ads.mediation.db) or a no-fill error.
 package com.google.android.gms.ads.interstitial;
 
@@ -13,16 +13,16 @@ import standin.AdFill;
 
 public abstract class InterstitialAd {
 
-    public static void a(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
         AdFill.Fields fields = AdFill.nextLoad();
         AdFill.post(() -> {
             if (fields != null) {
-                loadCallback.b(new db());
+                loadCallback.onAdLoaded(new db());
             } else {
-                loadCallback.a(LoadAdError.noFill());
+                loadCallback.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }
 
-    public abstract void b(FullScreenContentCallback callback);
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 }

@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback, under the obfuscated names the app
-// overrides: b(Object) = onAdLoaded, a(LoadAdError) = onAdFailedToLoad.
+// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (com.google.android.gms.ads.interstitial),
+// with the members the app overrides: onAdLoaded(InterstitialAd) and onAdFailedToLoad(LoadAdError).
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
 
-    public void b(Object ad) {}
+    public void onAdLoaded(InterstitialAd interstitialAd) {}
 
-    public void a(LoadAdError error) {}
+    public void onAdFailedToLoad(LoadAdError error) {}
 }

@@ -1,19 +1,13 @@
-// Stand-in for two Google Play services statics that the shrinker moved into this class:
-// j = Preconditions.checkNotNull(reference, message), p4 = the ads SDK's error log.
+// Stand-in for Google Play services' Preconditions (com.google.android.gms.common.internal), with the
+// check the app calls: checkNotNull(reference, message).
 package com.google.android.gms.common.internal;
-
-import android.util.Log;
 
 public final class Preconditions {
 
-    public static <T> T j(T reference, Object message) {
+    public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
-    }
-
-    public static void p4(String message, Throwable error) {
-        Log.e("Ads", message, error);
     }
 }
