@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the dummy loader builder used when the real one fails.
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the dummy loader builder used when the real one fails.
 package ads.mediation;
 
 public final class c2 {}

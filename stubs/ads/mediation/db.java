@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the loaded interstitial (c = its remote; showing reports shown, then dismissed).
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the loaded interstitial (c = its remote; showing reports shown, then dismissed).
 package ads.mediation;
 
 import com.google.android.gms.ads.FullScreenContentCallback;

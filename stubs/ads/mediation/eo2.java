@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the app-open load-callback wrapper (a = the app's callback).
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the app-open load-callback wrapper (a = the app's callback).
 package ads.mediation;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;

@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the app-open orientation parcel.
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the app-open orientation parcel.
 package ads.mediation;
 
 public final class eu2 {

@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the loaded app-open ad (a = its remote, b = its full-screen callback;
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the loaded app-open ad (a = its remote, b = its full-screen callback;
 // showing reports shown, then dismissed).
 package ads.mediation;
 

@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the app-open ad-manager creator task; d(...) gives a loader
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the app-open ad-manager creator task; d(...) gives a loader
 // that answers on the main thread with an ad (fo2) or a no-fill error.
 package ads.mediation;
 

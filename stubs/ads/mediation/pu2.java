@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the AdLoader-builder creator task; d(...) gives the builder (q).
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the AdLoader-builder creator task; d(...) gives the builder (q).
 package ads.mediation;
 
 import android.content.Context;

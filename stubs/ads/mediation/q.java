@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the AdLoader builder: L2 = forNativeAd, D3 = native options,
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the AdLoader builder: L2 = forNativeAd, D3 = native options,
 // y0 = ad listener, a() = build. Its loader answers on the main thread: a filled ad goes to the
 // native listener, else the ad listener gets onAdFailedToLoad with no fill.
 package ads.mediation;

@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the remote ad manager/loader: x1 = show, z1 = set orientation, v2 = set app-open callback,
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the remote ad manager/loader: x1 = show, z1 = set orientation, v2 = set app-open callback,
 // Y = loadAd, r1 = show an app-open ad. Each role overrides what it does; the rest do nothing.
 package ads.mediation;
 

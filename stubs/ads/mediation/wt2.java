@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) under the
-// obfuscated name AdManager/AppOpenManager call: the AdRequest-to-parcel converter (static a; a(...) converts).
+// Stand-in for a Google Mobile Ads internal (com.google.android.gms.internal.ads) that
+// AdManager/AppOpenManager call: the AdRequest-to-parcel converter (static a; a(...) converts).
 package ads.mediation;
 
 import android.content.Context;
