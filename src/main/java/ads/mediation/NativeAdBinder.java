@@ -49,13 +49,13 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
             } catch (RemoteException e) {}
         }
         AdManager.nativeAdLoader = nativeAd;
-        // The dialog's container is used when a dialog is set, otherwise the one in val$b. Either
+        // The dialog's container is used when a dialog is set, otherwise the activity's. Either
         // place must contain admobNativead, or frameLayout is null and removeAllViews throws.
-        Dialog dialog = nativeBuilder.val$a;
+        Dialog dialog = nativeBuilder.dialog;
         FrameLayout frameLayout = (FrameLayout) (dialog != null ? dialog.findViewById(R.id.admobNativead)
-                : nativeBuilder.val$b.findViewById(R.id.admobNativead));
+                : nativeBuilder.activity.findViewById(R.id.admobNativead));
         // Inflated without a parent; it is attached to the container at the end.
-        NativeAdView nativeAdView = (NativeAdView) nativeBuilder.val$b.getLayoutInflater().inflate(R.layout.admob_native_ad_layout, null);
+        NativeAdView nativeAdView = (NativeAdView) nativeBuilder.activity.getLayoutInflater().inflate(R.layout.admob_native_ad_layout, null);
         // Every asset view is registered here, before setNativeAd at the end binds the ad to them.
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.media_view));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.primary));

@@ -750,14 +750,14 @@ public class AdManager {
 
     }
 
-    /** The native-ad listener NativeAdBinder reads: the dialog (val$a) and the activity (val$b). */
+    /** The native-ad listener NativeAdBinder reads: the dialog and the activity. */
     public static class NativeBuilder implements NativeAdHandle.LoadListener {
-        public final Dialog val$a;
-        public final Activity val$b;
+        public final Dialog dialog;
+        public final Activity activity;
 
         NativeBuilder(Dialog dialog, Activity activity) {
-            val$a = dialog;
-            val$b = activity;
+            this.dialog = dialog;
+            this.activity = activity;
         }
     }
 }
