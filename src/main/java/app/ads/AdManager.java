@@ -535,7 +535,7 @@ public class AdManager {
                 public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
 
                     googleInterstitial = interstitialAd;
-                    googleInterstitial.setFullScreenContentCallback(new AdDismissCallbackAlt(activity));
+                    googleInterstitial.setFullScreenContentCallback(new CappedAdDismissCallback(activity));
 
                 }
 

@@ -8,11 +8,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Attached to each Google interstitial that loadGoogleInterstitial's capped request loads.
  */
-public class AdDismissCallbackAlt extends FullScreenContentCallback {
+public class CappedAdDismissCallback extends FullScreenContentCallback {
 
     public final Activity owner;
 
-    public AdDismissCallbackAlt(Activity activity) {
+    public CappedAdDismissCallback(Activity activity) {
         owner = activity;
 
     }
