@@ -41,9 +41,6 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         if (previousAd != null) {
             NativeAdWrapper previousWrapper = (NativeAdWrapper) previousAd;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // A failed destroy is swallowed so the new ad is still shown.
                 previousWrapper.source.destroy();
             } catch (RemoteException e) {}
@@ -69,9 +66,6 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         TextView headlineView = (TextView) nativeAdView.getHeadlineView();
         String headline = null;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             headline = nativeAd.source.getHeadline();
         } catch (RemoteException e) {}
         // The headline is set even when null. Unlike the other text assets, its view is never
@@ -79,9 +73,6 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         headlineView.setText(headline);
         String body = null;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             body = nativeAd.source.getBody();
         } catch (RemoteException e) {}
         // Optional text assets all follow this pattern. A null value hides the view with GONE (8);
@@ -93,18 +84,12 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
             TextView bodyView = (TextView) nativeAdView.getBodyView();
             String bodyText = null;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 bodyText = nativeAd.source.getBody();
             } catch (RemoteException e) {}
             bodyView.setText(bodyText);
         }
         String callToAction = null;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             callToAction = nativeAd.source.getCallToAction();
         } catch (RemoteException e) {}
         if (callToAction == null) {
@@ -114,9 +99,6 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
             Button callToActionView = (Button) nativeAdView.getCallToActionView();
             String callToActionText = null;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 callToActionText = nativeAd.source.getCallToAction();
             } catch (RemoteException e) {}
             callToActionView.setText(callToActionText);
@@ -130,9 +112,6 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         }
         String price = null;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             price = nativeAd.source.getPrice();
         } catch (RemoteException e) {}
         if (price == null) {
@@ -142,18 +121,12 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
             TextView priceView = (TextView) nativeAdView.getPriceView();
             String priceText = null;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 priceText = nativeAd.source.getPrice();
             } catch (RemoteException e) {}
             priceView.setText(priceText);
         }
         String store = null;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             store = nativeAd.source.getStore();
         } catch (RemoteException e) {}
         if (store == null) {
@@ -163,9 +136,6 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
             TextView storeView = (TextView) nativeAdView.getStoreView();
             String storeText = null;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 storeText = nativeAd.source.getStore();
             } catch (RemoteException e) {}
             storeView.setText(storeText);
@@ -179,9 +149,6 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         }
         String advertiserName = null;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             advertiserName = nativeAd.source.getAdvertiser();
         } catch (RemoteException e) {}
         if (advertiserName == null) {
@@ -189,9 +156,6 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         } else {
             TextView advertiserView = (TextView) nativeAdView.getAdvertiserView();
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 advertiser = nativeAd.source.getAdvertiser();
             } catch (RemoteException e) {}
             advertiserView.setText(advertiser);

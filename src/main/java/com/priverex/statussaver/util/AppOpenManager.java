@@ -83,9 +83,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         td adapters = new td();
         wt2 requestConverter = wt2.a;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             xt2 adConfig = xt2.b();
             su2 remoteFactory = uu2.g.b;
             if (remoteFactory == null) {
@@ -139,9 +136,6 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 }
             };
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ad.a.r1(ObjectWrapper.wrap(activity), ad.b);
             } catch (RemoteException remoteException) {
                 AdsLog.error("#007 Could not call remote method.", remoteException);
