@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 
 import com.priverex.statussaver.MyApplication;
 
@@ -33,6 +34,7 @@ import ads.mediation.xt2;
 import app.ads.AdManager;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Loads and shows app open ads.
@@ -85,11 +87,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         try {
             xt2 adConfig = xt2.b();
             su2 remoteFactory = uu2.g.b;
-            if (remoteFactory == null) {
-                throw null;
-            }
+            Objects.requireNonNull(remoteFactory);
             u adLoader = (u) new mu2(remoteFactory, application, adConfig, adUnitId, adapters).d(application, false);
-            eu2 option = new eu2(1);
+            eu2 option = new eu2(AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT);
             // When no loader is returned, nothing is requested and no error is logged.
             if (adLoader != null) {
                 adLoader.z1(option);
@@ -104,7 +104,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public boolean isAdAvailable() {
         // An ad counts only while one is held and it is under 4 hours old: 4 * 3600000 =
         // 14,400,000 ms since loadTime.
-        return appOpenAd != null && (new Date().getTime() - loadTime < 4 * 3600000);
+        return appOpenAd != null && (new Date().getTime() - loadTime < 4 * DateUtils.HOUR_IN_MILLIS);
     }
 
     public long loadTime = 0;
@@ -118,9 +118,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // This can be null, because any activity being destroyed clears it.
             Activity activity = currentActivity;
             fo2 ad = (fo2) appOpenAd;
-            if (ad == null) {
-                throw null;
-            }
+            Objects.requireNonNull(ad);
             ad.b = new FullScreenContentCallback() {
                 @Override
                 public void onAdShowedFullScreenContent() {
