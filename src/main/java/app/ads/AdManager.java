@@ -577,15 +577,15 @@ public class AdManager {
         Context context = activity;
         Preconditions.checkNotNull(context, "context cannot be null");
         su2 adClient = uu2.g.b;
-        td builder_1 = new td();
+        td adapters = new td();
         Objects.requireNonNull(adClient);
-        q adLoaderService = (q)(new pu2(adClient, context, adUnitId, builder_1)).d(context, false);
+        q adLoaderService = (q)(new pu2(adClient, context, adUnitId, adapters)).d(context, false);
 
-        NativeAdHandle.LoadListener builder = new NativeBuilder(dialog, activity);
+        NativeAdHandle.LoadListener nativeListener = new NativeBuilder(dialog, activity);
         // Each RemoteException in this setup is swallowed, leaving that part of the loader
         // unconfigured.
         try {
-            adLoaderService.L2(new NativeAdBinder(builder));
+            adLoaderService.L2(new NativeAdBinder(nativeListener));
         } catch (RemoteException ignored) {
         }
         try {
@@ -622,8 +622,8 @@ public class AdManager {
             // left unassigned.
             adLoader = new AdLoader(context, adLoaderService.a(), wt2.a);
         } catch (RemoteException e) {
-            c2 mediationAdapterClassName = new c2();
-            adLoader = new AdLoader(context, new b2(mediationAdapterClassName), wt2.a);
+            c2 dummyLoaderBuilder = new c2();
+            adLoader = new AdLoader(context, new b2(dummyLoaderBuilder), wt2.a);
         }
 
         // Missing cap defaults to 0, so no native request is sent.
@@ -631,15 +631,15 @@ public class AdManager {
 
 
         if (googleNativeLoads < nativeCount) {
-            m1 ad = new m1();
+            m1 requestBuilder = new m1();
 
 
-                ad.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
 
-            n1 adRequest_1 = new n1(ad);
+            n1 requestData = new n1(requestBuilder);
             try {
-                adLoader.c.Y(adLoader.a.a(adLoader.b, adRequest_1));
+                adLoader.c.Y(adLoader.a.a(adLoader.b, requestData));
             } catch (RemoteException e) {
             }
 
