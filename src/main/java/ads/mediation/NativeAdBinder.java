@@ -2,6 +2,7 @@ package ads.mediation;
 
 import android.app.Dialog;
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -78,9 +79,9 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         // Optional text assets all follow this pattern. A null value hides the view with GONE (8);
         // otherwise the view is made VISIBLE (0) and the getter is called again for the text.
         if (body == null) {
-            nativeAdView.getBodyView().setVisibility(8);
+            nativeAdView.getBodyView().setVisibility(View.GONE);
         } else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             TextView bodyView = (TextView) nativeAdView.getBodyView();
             String bodyText = null;
             try {
@@ -93,9 +94,9 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
             callToAction = nativeAd.source.getCallToAction();
         } catch (RemoteException e) {}
         if (callToAction == null) {
-            nativeAdView.getCallToActionView().setVisibility(8);
+            nativeAdView.getCallToActionView().setVisibility(View.GONE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             Button callToActionView = (Button) nativeAdView.getCallToActionView();
             String callToActionText = null;
             try {
@@ -105,19 +106,19 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         }
         // The icon comes from the wrapper's icon field rather than a call on the source.
         if (nativeAd.icon == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.icon.drawable);
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         String price = null;
         try {
             price = nativeAd.source.getPrice();
         } catch (RemoteException e) {}
         if (price == null) {
-            nativeAdView.getPriceView().setVisibility(8);
+            nativeAdView.getPriceView().setVisibility(View.GONE);
         } else {
-            nativeAdView.getPriceView().setVisibility(0);
+            nativeAdView.getPriceView().setVisibility(View.VISIBLE);
             TextView priceView = (TextView) nativeAdView.getPriceView();
             String priceText = null;
             try {
@@ -130,9 +131,9 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
             store = nativeAd.source.getStore();
         } catch (RemoteException e) {}
         if (store == null) {
-            nativeAdView.getStoreView().setVisibility(8);
+            nativeAdView.getStoreView().setVisibility(View.GONE);
         } else {
-            nativeAdView.getStoreView().setVisibility(0);
+            nativeAdView.getStoreView().setVisibility(View.VISIBLE);
             TextView storeView = (TextView) nativeAdView.getStoreView();
             String storeText = null;
             try {
@@ -142,24 +143,24 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         }
         // The rating is fetched twice and unboxed with floatValue on the second fetch.
         if (nativeAd.getStarRating() == null) {
-            nativeAdView.getStarRatingView().setVisibility(8);
+            nativeAdView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-            nativeAdView.getStarRatingView().setVisibility(0);
+            nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         String advertiserName = null;
         try {
             advertiserName = nativeAd.source.getAdvertiser();
         } catch (RemoteException e) {}
         if (advertiserName == null) {
-            nativeAdView.getAdvertiserView().setVisibility(8);
+            nativeAdView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             TextView advertiserView = (TextView) nativeAdView.getAdvertiserView();
             try {
                 advertiser = nativeAd.source.getAdvertiser();
             } catch (RemoteException e) {}
             advertiserView.setText(advertiser);
-            nativeAdView.getAdvertiserView().setVisibility(0);
+            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Binding comes after all asset views are filled. Clearing the container first leaves only
         // this ad view in it.
