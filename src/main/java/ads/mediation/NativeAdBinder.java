@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.natives.NativeAdHandle;
@@ -31,10 +30,9 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
 
     @Override
     public final void populateNativeAd(NativeAdSource source) {
-        NativeAdHandle.LoadListener loadListener = this.builder;
         NativeAdWrapper nativeAd = new NativeAdWrapper(source);
         // The listener must be an AdManager NativeBuilder, or this cast throws.
-        NativeBuilder nativeBuilder = (NativeBuilder) loadListener;
+        NativeBuilder nativeBuilder = (NativeBuilder) builder;
         String advertiser = null;
         // AdManager keeps only one native ad. The previous one must be a NativeAdWrapper, and it
         // is destroyed before being replaced so its resources are released.
@@ -50,12 +48,12 @@ public final class NativeAdBinder extends NativeAdLoadListenerBase {
         // The dialog's container is used when a dialog is set, otherwise the activity's. Either
         // place must contain admobNativead, or frameLayout is null and removeAllViews throws.
         Dialog dialog = nativeBuilder.dialog;
-        FrameLayout frameLayout = (FrameLayout) (dialog != null ? dialog.findViewById(R.id.admobNativead)
-                : nativeBuilder.activity.findViewById(R.id.admobNativead));
+        FrameLayout frameLayout = dialog != null ? dialog.findViewById(R.id.admobNativead)
+                : nativeBuilder.activity.findViewById(R.id.admobNativead);
         // Inflated without a parent; it is attached to the container at the end.
         NativeAdView nativeAdView = (NativeAdView) nativeBuilder.activity.getLayoutInflater().inflate(R.layout.admob_native_ad_layout, null);
         // Every asset view is registered here, before setNativeAd at the end binds the ad to them.
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.media_view));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.media_view));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.primary));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.body));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.cta));
