@@ -46,7 +46,7 @@ import java.util.Collections;
 
 import app.AppConfigTest;
 import app.ads.AppUtils;
-import app.gallery.GalleryFragment1;
+import app.gallery.FacebookGalleryFragment;
 import vidstatus.downloaderapp.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +121,7 @@ public class DownloadScreensTest {
 
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        GalleryFragment1 facebookTab = (GalleryFragment1) ((GalleryActivity.TabPagerAdapter) gallery.binding.viewPager.getAdapter()).getItem(0);
+        FacebookGalleryFragment facebookTab = (FacebookGalleryFragment) ((GalleryActivity.TabPagerAdapter) gallery.binding.viewPager.getAdapter()).getItem(0);
         assertEquals(Collections.singletonList(file), facebookTab.files);
     }
 

@@ -26,7 +26,7 @@ import java.io.File;
 import app.AppConfigTest;
 import app.adapter.GalleryAdapter;
 import app.ads.AppUtils;
-import app.gallery.GalleryFragment1;
+import app.gallery.FacebookGalleryFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryActivityTest {
@@ -47,7 +47,7 @@ public class GalleryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(9, activity.binding.tabLayout.getTabCount());
         assertEquals("Facebook", activity.binding.tabLayout.getTabAt(0).getText().toString());
-        GalleryFragment1 fragment = (GalleryFragment1) ((GalleryActivity.TabPagerAdapter) activity.binding.viewPager.getAdapter()).getItem(0);
+        FacebookGalleryFragment fragment = (FacebookGalleryFragment) ((GalleryActivity.TabPagerAdapter) activity.binding.viewPager.getAdapter()).getItem(0);
         assertEquals(2, fragment.binding.fileList.getAdapter().getItemCount());
 
         int at = fragment.files.indexOf(video);

@@ -24,19 +24,20 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Shows the files in AppUtils.tiktokDir in a pull-to-refresh list. Tapping one opens
+ * Shows the files in AppUtils.whatsappDir in a pull-to-refresh list. Tapping one opens
  * FullViewActivity.
  */
-public class GalleryFragment7 extends Fragment implements ItemClickListener {
+public class WhatsappGalleryFragment extends Fragment implements ItemClickListener {
     public AbstractFileListBinding binding;
     public GalleryAdapter adapter;
     public ArrayList<File> files;
     public GalleryActivity activity;
 
-    public GalleryFragment7() {
+
+
+    public WhatsappGalleryFragment() {
         // Required empty public constructor
     }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,7 +49,7 @@ public class GalleryFragment7 extends Fragment implements ItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container,false);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             loadFiles();
@@ -58,17 +59,19 @@ public class GalleryFragment7 extends Fragment implements ItemClickListener {
         return binding.getRoot();
     }
 
+
     @Override
     public void onStart() {
         super.onStart();
+
         activity = (GalleryActivity) getActivity();
         // Reloads on every start, so files saved while the fragment was hidden appear.
         loadFiles();
-
     }
 
+
     public final void loadFiles() {
-        File selectedFolder = AppUtils.tiktokDir;
+        File selectedFolder = AppUtils.whatsappDir;
         // This is null when the folder is missing or unreadable, and then no new adapter is set.
         // File order is not guaranteed.
         File[] fileList = selectedFolder.listFiles();
@@ -92,7 +95,6 @@ public class GalleryFragment7 extends Fragment implements ItemClickListener {
 
     @Override
     public void onItemClick(int position, File file) {
-
         Intent i = new Intent(activity, FullViewActivity.class);
         // The whole list plus the index lets the viewer page through the files. The receiver must
         // read these same two keys.

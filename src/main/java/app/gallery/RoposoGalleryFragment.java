@@ -24,20 +24,19 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Shows the files in AppUtils.whatsappDir in a pull-to-refresh list. Tapping one opens
+ * Shows the files in AppUtils.roposoDir in a pull-to-refresh list. Tapping one opens
  * FullViewActivity.
  */
-public class GalleryFragment9 extends Fragment implements ItemClickListener {
+public class RoposoGalleryFragment extends Fragment implements ItemClickListener {
     public AbstractFileListBinding binding;
     public GalleryAdapter adapter;
     public ArrayList<File> files;
     public GalleryActivity activity;
 
-
-
-    public GalleryFragment9() {
+    public RoposoGalleryFragment() {
         // Required empty public constructor
     }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,29 +48,28 @@ public class GalleryFragment9 extends Fragment implements ItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             loadFiles();
             // loadFiles is synchronous, so the spinner can stop as soon as it returns.
             binding.swipeRefresh.setRefreshing(false);
         });
+
         return binding.getRoot();
     }
-
 
     @Override
     public void onStart() {
         super.onStart();
-
         activity = (GalleryActivity) getActivity();
         // Reloads on every start, so files saved while the fragment was hidden appear.
         loadFiles();
+
     }
 
-
     public final void loadFiles() {
-        File selectedFolder = AppUtils.whatsappDir;
+        File selectedFolder = AppUtils.roposoDir;
         // This is null when the folder is missing or unreadable, and then no new adapter is set.
         // File order is not guaranteed.
         File[] fileList = selectedFolder.listFiles();

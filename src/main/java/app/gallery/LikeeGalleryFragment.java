@@ -24,16 +24,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Shows the files in AppUtils.facebookDir in a pull-to-refresh list. Tapping one opens
+ * Shows the files in AppUtils.likeeDir in a pull-to-refresh list. Tapping one opens
  * FullViewActivity.
  */
-public class GalleryFragment1 extends Fragment implements ItemClickListener{
+public class LikeeGalleryFragment extends Fragment implements ItemClickListener {
     public AbstractFileListBinding binding;
     public GalleryAdapter adapter;
     public ArrayList<File> files;
     public GalleryActivity activity;
 
-    public GalleryFragment1() {
+    public LikeeGalleryFragment() {
         // Required empty public constructor
     }
 
@@ -48,7 +48,7 @@ public class GalleryFragment1 extends Fragment implements ItemClickListener{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             loadFiles();
@@ -62,29 +62,24 @@ public class GalleryFragment1 extends Fragment implements ItemClickListener{
     public void onStart() {
         super.onStart();
         activity = (GalleryActivity) getActivity();
-
         // Reloads on every start, so files saved while the fragment was hidden appear.
         loadFiles();
     }
 
-    public final void loadFiles()
-    {
-        File selectedFolder = AppUtils.facebookDir;
+    public final void loadFiles() {
+        File selectedFolder = AppUtils.likeeDir;
         // This is null when the folder is missing or unreadable, and then no new adapter is set.
         // File order is not guaranteed.
         File[] fileList = selectedFolder.listFiles();
-        if(fileList != null)
-        {
+        if (fileList != null) {
             files = new ArrayList<>();
-            for(File file : fileList)
-            {
+            for (File file : fileList) {
                 files.add(file);
             }
-            adapter = new GalleryAdapter(activity, files,this);
+            adapter = new GalleryAdapter(activity, files, this);
             binding.fileList.setAdapter(adapter);
         }
     }
-
 
 
     @Override
@@ -96,13 +91,11 @@ public class GalleryFragment1 extends Fragment implements ItemClickListener{
 
     @Override
     public void onItemClick(int position, File file) {
-
         Intent i = new Intent(activity, FullViewActivity.class);
         // The whole list plus the index lets the viewer page through the files. The receiver must
         // read these same two keys.
         i.putExtra("ImageDataFile", files);
         i.putExtra("Position", position);
         activity.startActivity(i);
-
     }
 }

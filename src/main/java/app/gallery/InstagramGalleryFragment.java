@@ -24,16 +24,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Shows the files in AppUtils.roposoDir in a pull-to-refresh list. Tapping one opens
+ * Shows the files in AppUtils.instaDir in a pull-to-refresh list. Tapping one opens
  * FullViewActivity.
  */
-public class GalleryFragment4 extends Fragment implements ItemClickListener {
+public class InstagramGalleryFragment extends Fragment implements ItemClickListener {
     public AbstractFileListBinding binding;
     public GalleryAdapter adapter;
     public ArrayList<File> files;
     public GalleryActivity activity;
 
-    public GalleryFragment4() {
+    public InstagramGalleryFragment() {
         // Required empty public constructor
     }
 
@@ -48,14 +48,13 @@ public class GalleryFragment4 extends Fragment implements ItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container,false);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             loadFiles();
             // loadFiles is synchronous, so the spinner can stop as soon as it returns.
             binding.swipeRefresh.setRefreshing(false);
         });
-
         return binding.getRoot();
     }
 
@@ -65,11 +64,10 @@ public class GalleryFragment4 extends Fragment implements ItemClickListener {
         activity = (GalleryActivity) getActivity();
         // Reloads on every start, so files saved while the fragment was hidden appear.
         loadFiles();
-
     }
 
     public final void loadFiles() {
-        File selectedFolder = AppUtils.roposoDir;
+        File selectedFolder = AppUtils.instaDir;
         // This is null when the folder is missing or unreadable, and then no new adapter is set.
         // File order is not guaranteed.
         File[] fileList = selectedFolder.listFiles();

@@ -24,16 +24,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Shows the files in AppUtils.twitterDir in a pull-to-refresh list. Tapping one opens
+ * Shows the files in AppUtils.snackVideoDir in a pull-to-refresh list. Tapping one opens
  * FullViewActivity.
  */
-public class GalleryFragment8 extends Fragment implements ItemClickListener {
+public class SnackVideoGalleryFragment extends Fragment implements ItemClickListener {
     public AbstractFileListBinding binding;
     public GalleryAdapter adapter;
     public ArrayList<File> files;
     public GalleryActivity activity;
 
-    public GalleryFragment8() {
+    public SnackVideoGalleryFragment() {
         // Required empty public constructor
     }
 
@@ -64,11 +64,10 @@ public class GalleryFragment8 extends Fragment implements ItemClickListener {
         activity = (GalleryActivity) getActivity();
         // Reloads on every start, so files saved while the fragment was hidden appear.
         loadFiles();
-
     }
 
     public final void loadFiles() {
-        File selectedFolder = AppUtils.twitterDir;
+        File selectedFolder = AppUtils.snackVideoDir;
         // This is null when the folder is missing or unreadable, and then no new adapter is set.
         // File order is not guaranteed.
         File[] fileList = selectedFolder.listFiles();

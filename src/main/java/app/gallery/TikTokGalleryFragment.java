@@ -24,16 +24,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Shows the files in AppUtils.likeeDir in a pull-to-refresh list. Tapping one opens
+ * Shows the files in AppUtils.tiktokDir in a pull-to-refresh list. Tapping one opens
  * FullViewActivity.
  */
-public class GalleryFragment3 extends Fragment implements ItemClickListener {
+public class TikTokGalleryFragment extends Fragment implements ItemClickListener {
     public AbstractFileListBinding binding;
     public GalleryAdapter adapter;
     public ArrayList<File> files;
     public GalleryActivity activity;
 
-    public GalleryFragment3() {
+    public TikTokGalleryFragment() {
         // Required empty public constructor
     }
 
@@ -64,10 +64,11 @@ public class GalleryFragment3 extends Fragment implements ItemClickListener {
         activity = (GalleryActivity) getActivity();
         // Reloads on every start, so files saved while the fragment was hidden appear.
         loadFiles();
+
     }
 
     public final void loadFiles() {
-        File selectedFolder = AppUtils.likeeDir;
+        File selectedFolder = AppUtils.tiktokDir;
         // This is null when the folder is missing or unreadable, and then no new adapter is set.
         // File order is not guaranteed.
         File[] fileList = selectedFolder.listFiles();
@@ -91,6 +92,7 @@ public class GalleryFragment3 extends Fragment implements ItemClickListener {
 
     @Override
     public void onItemClick(int position, File file) {
+
         Intent i = new Intent(activity, FullViewActivity.class);
         // The whole list plus the index lets the viewer page through the files. The receiver must
         // read these same two keys.

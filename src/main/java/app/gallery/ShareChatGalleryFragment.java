@@ -24,16 +24,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Shows the files in AppUtils.instaDir in a pull-to-refresh list. Tapping one opens
+ * Shows the files in AppUtils.shareChatDir in a pull-to-refresh list. Tapping one opens
  * FullViewActivity.
  */
-public class GalleryFragment2 extends Fragment implements ItemClickListener {
+public class ShareChatGalleryFragment extends Fragment implements ItemClickListener {
     public AbstractFileListBinding binding;
     public GalleryAdapter adapter;
     public ArrayList<File> files;
     public GalleryActivity activity;
 
-    public GalleryFragment2() {
+    public ShareChatGalleryFragment() {
         // Required empty public constructor
     }
 
@@ -48,7 +48,7 @@ public class GalleryFragment2 extends Fragment implements ItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container,false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
 
         binding.swipeRefresh.setOnRefreshListener(() -> {
             loadFiles();
@@ -67,7 +67,7 @@ public class GalleryFragment2 extends Fragment implements ItemClickListener {
     }
 
     public final void loadFiles() {
-        File selectedFolder = AppUtils.instaDir;
+        File selectedFolder = AppUtils.shareChatDir;
         // This is null when the folder is missing or unreadable, and then no new adapter is set.
         // File order is not guaranteed.
         File[] fileList = selectedFolder.listFiles();
@@ -91,11 +91,13 @@ public class GalleryFragment2 extends Fragment implements ItemClickListener {
 
     @Override
     public void onItemClick(int position, File file) {
+
         Intent i = new Intent(activity, FullViewActivity.class);
         // The whole list plus the index lets the viewer page through the files. The receiver must
         // read these same two keys.
         i.putExtra("ImageDataFile", files);
         i.putExtra("Position", position);
         activity.startActivity(i);
+
     }
 }
