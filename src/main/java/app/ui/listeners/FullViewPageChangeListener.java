@@ -20,7 +20,7 @@ public class FullViewPageChangeListener implements ViewPager.OnPageChangeListene
 
     @Override
     public void onPageSelected(int position) {
-        // The share, save and delete listeners index activity.files by this, so it must follow the
+        // The share, WhatsApp and delete listeners index activity.files by this, so it must follow the
         // visible page.
         activity.position = position;
         System.out.println("Current position==" + activity.position);

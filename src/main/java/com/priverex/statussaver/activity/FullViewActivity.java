@@ -21,7 +21,7 @@ import app.ui.binding.AbstractPreviewBinding;
 import app.ui.listeners.FullViewDeleteListener;
 import app.ui.listeners.FullViewDialogListener;
 import app.ui.listeners.FullViewPageChangeListener;
-import app.ui.listeners.FullViewSaveListener;
+import app.ui.listeners.FullViewWhatsappShareListener;
 import app.ui.listeners.FullViewShareListener;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public class FullViewActivity extends AppCompatActivity {
         binding.viewPager.addOnPageChangeListener(new FullViewPageChangeListener(this));
 
         binding.fabShare.setOnClickListener(new FullViewShareListener(this));
-        binding.fabWhatsappShare.setOnClickListener(new FullViewSaveListener(this));
+        binding.fabWhatsappShare.setOnClickListener(new FullViewWhatsappShareListener(this));
         binding.fabDelete.setOnClickListener(new FullViewDeleteListener(this));
         binding.imageClose.setOnClickListener(v -> finish());
     }

@@ -10,12 +10,12 @@ import common.util.Outline;
 import app.ads.AppUtils;
 
 /**
- * Save button in the full view.
+ * WhatsApp share button in the full view.
  */
-public class FullViewSaveListener implements View.OnClickListener {
+public class FullViewWhatsappShareListener implements View.OnClickListener {
     private final FullViewActivity activity;
 
-    public FullViewSaveListener(FullViewActivity activity) {
+    public FullViewWhatsappShareListener(FullViewActivity activity) {
         this.activity = activity;
     }
 
