@@ -25,7 +25,7 @@ public class FullViewDeleteListener implements View.OnClickListener {
     public void onClick(View v) {
         // Turned off, then turned back on 500 ms later, so a double tap opens only one dialog.
         v.setEnabled(false);
-        v.postDelayed(new EnableViewRunnable(v), (long) 500);
+        v.postDelayed(new EnableViewRunnable(v), 500);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
         builder.setPositiveButton(activity.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
             @Override

@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider;
 
 import com.priverex.statussaver.activity.FullViewActivity;
 
-import common.util.Outline;
+import common.util.ClickGuard;
 import app.ads.AppUtils;
 
 /**
@@ -21,7 +21,7 @@ public class FullViewShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Outline.disableBriefly(v, false, v, (long) 500);
+        ClickGuard.disableBriefly(v, false, v, 500);
         // Any name containing ".mp4" is shared as video, even "a.mp4.jpg"; every other name is
         // shared as an image.
         if (activity.files.get(activity.position).getName().contains(".mp4")) {

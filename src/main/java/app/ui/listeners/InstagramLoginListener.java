@@ -23,7 +23,7 @@ public class InstagramLoginListener implements View.OnClickListener {
         // Turned off, then turned back on 500 ms later, so a double tap starts only one login
         // screen.
         view.setEnabled(false);
-        view.postDelayed(new EnableViewRunnable(view), (long) 500);
+        view.postDelayed(new EnableViewRunnable(view), 500);
         Intent intent = new Intent(activity.context, LoginActivity.class);
         // Request code 100 is also used by InstagramLogoutListener, so both logins return the same
         // code.

@@ -8,7 +8,7 @@ import android.view.View;
 import com.priverex.statussaver.activity.InstagramActivity;
 import com.priverex.statussaver.activity.LoginActivity;
 
-import common.util.Outline;
+import common.util.ClickGuard;
 import app.ads.SettingsPrefs;
 
 import vidstatus.downloaderapp.R;
@@ -26,7 +26,7 @@ public class InstagramLogoutListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Outline.disableBriefly(v, false, v, (long) 500);
+        ClickGuard.disableBriefly(v, false, v, 500);
         // The IsInstaLogin flag defaults to false. A missing flag counts as logged out, so login
         // opens with request code 100 and no dialog.
         if (!SettingsPrefs.getInstance(activity.context).prefs.getBoolean("IsInstaLogin", false)) {

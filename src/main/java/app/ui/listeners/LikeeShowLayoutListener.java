@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.priverex.statussaver.activity.LikeeActivity;
 
-import common.util.Outline;
+import common.util.ClickGuard;
 
 /**
  * Help button on the Likee screen.
@@ -18,7 +18,7 @@ public class LikeeShowLayoutListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Outline.disableBriefly(v, false, v, (long) 500);
+        ClickGuard.disableBriefly(v, false, v, 500);
         // This only shows the help container; nothing here hides it again.
         activity.binding.layoutHowTo.container.setVisibility(View.VISIBLE);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.priverex.statussaver.activity.MainActivity;
 
-import common.util.Outline;
+import common.util.ClickGuard;
 
 /**
  * Rate button in the rate dialog.
@@ -23,7 +23,7 @@ public class MainRateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Outline.disableBriefly(v, false, v, (long) 500);
+        ClickGuard.disableBriefly(v, false, v, 500);
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
         dialog.dismiss();
     }

@@ -14,7 +14,7 @@ import app.ui.binding.DownloadBinding;
 import app.ui.listeners.DownloadLinkListener;
 import app.ui.listeners.PasteLinkListener;
 import app.ui.listeners.SnackVideoDialogListener;
-import common.util.Outline;
+import common.util.ClickGuard;
 
 import vidstatus.downloaderapp.R;
 
@@ -52,7 +52,7 @@ public class SnackVideoActivity extends AppCompatActivity {
         binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Outline.disableBriefly(view, false, view, (long) 500);
+                ClickGuard.disableBriefly(view, false, view, 500);
                 binding.howToBinding.container.setVisibility(View.VISIBLE);
             }
         });

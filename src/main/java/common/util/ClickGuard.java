@@ -7,9 +7,9 @@ import app.ads.EnableViewRunnable;
 /**
  * Shared form of the two lines that keep a clicked view from being clicked again at once.
  */
-public final class Outline {
+public final class ClickGuard {
 
-    private Outline() {
+    private ClickGuard() {
     }
 
     /** Sets target's enabled state, then re-enables postOn after delayMs. */
