@@ -55,35 +55,35 @@ public abstract class AbstractDashboardBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageSeven;
     @NonNull
-    public final RelativeLayout itemLayout1;
+    public final RelativeLayout whatsappItem;
     @NonNull
-    public final RelativeLayout itemLayout2;
+    public final RelativeLayout galleryItem;
     @NonNull
-    public final RelativeLayout itemLayout3;
+    public final RelativeLayout instagramItem;
     @NonNull
-    public final RelativeLayout itemLayout4;
+    public final RelativeLayout facebookItem;
     @NonNull
-    public final RelativeLayout itemLayout5;
+    public final RelativeLayout tikTokItem;
     @NonNull
-    public final RelativeLayout itemLayout6;
+    public final RelativeLayout twitterItem;
     @NonNull
-    public final RelativeLayout itemLayout7;
+    public final RelativeLayout likeeItem;
     @NonNull
-    public final RelativeLayout itemLayout8;
+    public final RelativeLayout shareChatItem;
     @NonNull
-    public final RelativeLayout itemLayout9;
+    public final RelativeLayout roposoItem;
     @NonNull
-    public final RelativeLayout itemLayout10;
+    public final RelativeLayout snackVideoItem;
     @NonNull
-    public final RelativeLayout itemLayout11;
+    public final RelativeLayout shareAppItem;
     @NonNull
-    public final RelativeLayout itemLayout12;
+    public final RelativeLayout rateAppItem;
     @NonNull
-    public final RelativeLayout itemLayout13;
+    public final RelativeLayout privacyItem;
     @NonNull
-    public final RelativeLayout itemLayout14;
+    public final RelativeLayout aboutItem;
     @NonNull
-    public final RelativeLayout itemLayout15;
+    public final RelativeLayout moreAppsItem;
 
     /**
      * Parameter order is the contract with subclasses. Most parameters share a type with many
@@ -110,21 +110,21 @@ public abstract class AbstractDashboardBinding extends ViewDataBinding {
             , LottieAnimationView secondAnimation
             , LinearLayout linearFour
             , ImageView imageSeven
-            , RelativeLayout itemLayout1
-            , RelativeLayout itemLayout2
-            , RelativeLayout itemLayout3
-            , RelativeLayout itemLayout4
-            , RelativeLayout itemLayout5
-            , RelativeLayout itemLayout6
-            , RelativeLayout itemLayout7
-            , RelativeLayout itemLayout8
-            , RelativeLayout itemLayout9
-            , RelativeLayout itemLayout10
-            , RelativeLayout itemLayout11
-            , RelativeLayout itemLayout12
-            , RelativeLayout itemLayout13
-            , RelativeLayout itemLayout14
-            , RelativeLayout itemLayout15
+            , RelativeLayout whatsappItem
+            , RelativeLayout galleryItem
+            , RelativeLayout instagramItem
+            , RelativeLayout facebookItem
+            , RelativeLayout tikTokItem
+            , RelativeLayout twitterItem
+            , RelativeLayout likeeItem
+            , RelativeLayout shareChatItem
+            , RelativeLayout roposoItem
+            , RelativeLayout snackVideoItem
+            , RelativeLayout shareAppItem
+            , RelativeLayout rateAppItem
+            , RelativeLayout privacyItem
+            , RelativeLayout aboutItem
+            , RelativeLayout moreAppsItem
     ) {
         // The base constructor runs first; the count sets how many observed local fields it
         // reserves.
@@ -147,22 +147,22 @@ public abstract class AbstractDashboardBinding extends ViewDataBinding {
         this.secondAnimation = secondAnimation;
         this.linearFour = linearFour;
         this.imageSeven = imageSeven;
-        // The fifteen item layouts are assigned in numeric order and must stay aligned with the
+        // The fifteen item layouts are assigned in layout order and must stay aligned with the
         // matching parameters.
-        this.itemLayout1 = itemLayout1;
-        this.itemLayout2 = itemLayout2;
-        this.itemLayout3 = itemLayout3;
-        this.itemLayout4 = itemLayout4;
-        this.itemLayout5 = itemLayout5;
-        this.itemLayout6 = itemLayout6;
-        this.itemLayout7 = itemLayout7;
-        this.itemLayout8 = itemLayout8;
-        this.itemLayout9 = itemLayout9;
-        this.itemLayout10 = itemLayout10;
-        this.itemLayout11 = itemLayout11;
-        this.itemLayout12 = itemLayout12;
-        this.itemLayout13 = itemLayout13;
-        this.itemLayout14 = itemLayout14;
-        this.itemLayout15 = itemLayout15;
+        this.whatsappItem = whatsappItem;
+        this.galleryItem = galleryItem;
+        this.instagramItem = instagramItem;
+        this.facebookItem = facebookItem;
+        this.tikTokItem = tikTokItem;
+        this.twitterItem = twitterItem;
+        this.likeeItem = likeeItem;
+        this.shareChatItem = shareChatItem;
+        this.roposoItem = roposoItem;
+        this.snackVideoItem = snackVideoItem;
+        this.shareAppItem = shareAppItem;
+        this.rateAppItem = rateAppItem;
+        this.privacyItem = privacyItem;
+        this.aboutItem = aboutItem;
+        this.moreAppsItem = moreAppsItem;
     }
 }

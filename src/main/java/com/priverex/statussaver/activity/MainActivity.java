@@ -71,29 +71,29 @@ public class MainActivity extends AppCompatActivity {
         checkConnection();
         AppUtils.createDirectories();
 
-        opens(binding.itemLayout1, WhatsappActivity.class);
-        opens(binding.itemLayout2, GalleryActivity.class);
-        opens(binding.itemLayout3, InstagramActivity.class);
-        opens(binding.itemLayout4, FacebookActivity.class);
-        opens(binding.itemLayout5, TikTokActivity.class);
-        opens(binding.itemLayout6, TwitterActivity.class);
-        opens(binding.itemLayout7, LikeeActivity.class);
-        opens(binding.itemLayout8, ShareChatActivity.class);
-        opens(binding.itemLayout9, RoposoActivity.class);
-        opens(binding.itemLayout10, SnackVideoActivity.class);
-        binding.itemLayout11.setOnClickListener(new View.OnClickListener() {
+        opens(binding.whatsappItem, WhatsappActivity.class);
+        opens(binding.galleryItem, GalleryActivity.class);
+        opens(binding.instagramItem, InstagramActivity.class);
+        opens(binding.facebookItem, FacebookActivity.class);
+        opens(binding.tikTokItem, TikTokActivity.class);
+        opens(binding.twitterItem, TwitterActivity.class);
+        opens(binding.likeeItem, LikeeActivity.class);
+        opens(binding.shareChatItem, ShareChatActivity.class);
+        opens(binding.roposoItem, RoposoActivity.class);
+        opens(binding.snackVideoItem, SnackVideoActivity.class);
+        binding.shareAppItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppUtils.shareApp(MainActivity.this);
             }
         });
-        binding.itemLayout12.setOnClickListener(new View.OnClickListener() {
+        binding.rateAppItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showRateDialog();
             }
         });
-        binding.itemLayout13.setOnClickListener(new View.OnClickListener() {
+        binding.privacyItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AppConfig.configList.isEmpty()) {
@@ -105,8 +105,8 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        opens(binding.itemLayout14, AboutUsActivity.class);
-        opens(binding.itemLayout15, MoreAppsActivity.class);
+        opens(binding.aboutItem, AboutUsActivity.class);
+        opens(binding.moreAppsItem, MoreAppsActivity.class);
     }
 
     private void opens(View item, final Class<?> screen) {

@@ -61,11 +61,11 @@ public class MainActivityTest {
     @Test
     public void eachItemOpensItsScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View[] items = {activity.binding.itemLayout1, activity.binding.itemLayout2, activity.binding.itemLayout3,
-                activity.binding.itemLayout4, activity.binding.itemLayout5, activity.binding.itemLayout6,
-                activity.binding.itemLayout7, activity.binding.itemLayout8, activity.binding.itemLayout9,
-                activity.binding.itemLayout10, activity.binding.itemLayout13, activity.binding.itemLayout14,
-                activity.binding.itemLayout15};
+        View[] items = {activity.binding.whatsappItem, activity.binding.galleryItem, activity.binding.instagramItem,
+                activity.binding.facebookItem, activity.binding.tikTokItem, activity.binding.twitterItem,
+                activity.binding.likeeItem, activity.binding.shareChatItem, activity.binding.roposoItem,
+                activity.binding.snackVideoItem, activity.binding.privacyItem, activity.binding.aboutItem,
+                activity.binding.moreAppsItem};
         Class<?>[] screens = {WhatsappActivity.class, GalleryActivity.class, InstagramActivity.class,
                 FacebookActivity.class, TikTokActivity.class, TwitterActivity.class, LikeeActivity.class,
                 ShareChatActivity.class, RoposoActivity.class, SnackVideoActivity.class, WebviewAcitivity.class,
@@ -78,10 +78,10 @@ public class MainActivityTest {
             Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup();
         }
         // The privacy item opens the policy in the web screen.
-        activity.binding.itemLayout13.performClick();
+        activity.binding.privacyItem.performClick();
         assertEquals(AppUtils.privacyPolicyUrl, shadowOf(activity).getNextStartedActivity().getStringExtra("URL"));
 
-        activity.binding.itemLayout11.performClick();
+        activity.binding.shareAppItem.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
@@ -90,7 +90,7 @@ public class MainActivityTest {
     @Test
     public void rateItemShowsRateDialogWhoseButtonOpensStorePage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.binding.itemLayout12.performClick();
+        activity.binding.rateAppItem.performClick();
         Dialog rateDialog = ShadowDialog.getLatestDialog();
         assertTrue(rateDialog.isShowing());
         rateDialog.findViewById(R.id.btnRate).performClick();
@@ -179,7 +179,7 @@ public class MainActivityTest {
             await(() -> ShadowDialog.getLatestDialog() != null);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            ((MainActivity) activity).binding.itemLayout4.performClick();
+            ((MainActivity) activity).binding.facebookItem.performClick();
             assertNull(shadowOf(activity).getNextStartedActivity());
 
             // An answer with fewer entries than AdManager reads is no config: it asks again.
