@@ -43,7 +43,7 @@ public abstract class AbstractFacebookBinding extends ViewDataBinding
 
         public final LinearLayout linearMain;
 
-        public final TextView loginButton;
+        public final TextView downloadButton;
 
         public final TextView nameText;
 
@@ -59,7 +59,7 @@ public abstract class AbstractFacebookBinding extends ViewDataBinding
         public AbstractFacebookBinding(Object bindingComponent, View root, int localFieldCount
 
 
-          , RelativeLayout layoutOpenFacebook, LinearLayout linearDownload, RelativeLayout layoutEditText, RelativeLayout layoutTopLayout, ImageView imageBack, EditText editText, ImageView imageInfo, ImageView imageTitle, HowToLayoutBinding howToLayout, LinearLayout linearFooter, LinearLayout linearMain, TextView loginButton, TextView nameText, CardView cardDownload, TextView pasteText
+          , RelativeLayout layoutOpenFacebook, LinearLayout linearDownload, RelativeLayout layoutEditText, RelativeLayout layoutTopLayout, ImageView imageBack, EditText editText, ImageView imageInfo, ImageView imageTitle, HowToLayoutBinding howToLayout, LinearLayout linearFooter, LinearLayout linearMain, TextView downloadButton, TextView nameText, CardView cardDownload, TextView pasteText
 
 
         ) {
@@ -94,7 +94,7 @@ public abstract class AbstractFacebookBinding extends ViewDataBinding
 
             this.linearMain = linearMain;
 
-            this.loginButton = loginButton;
+            this.downloadButton = downloadButton;
 
             this.nameText = nameText;
 

@@ -51,7 +51,7 @@ public abstract class AbstractInstagramLoginBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final TextView loginButton;
+    public final TextView downloadButton;
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -87,7 +87,7 @@ public abstract class AbstractInstagramLoginBinding extends ViewDataBinding {
             , HowToLayoutBinding layoutHowTo
             , LinearLayout footerLayout
             , LinearLayout contentLayout
-            , TextView loginButton
+            , TextView downloadButton
             , CardView cardView
             , ProgressBar loadingBar
             , TextView appNameText
@@ -115,7 +115,7 @@ public abstract class AbstractInstagramLoginBinding extends ViewDataBinding {
         setContainedBinding(this.layoutHowTo);
         this.footerLayout = footerLayout;
         this.contentLayout = contentLayout;
-        this.loginButton = loginButton;
+        this.downloadButton = downloadButton;
         this.cardView = cardView;
         this.loadingBar = loadingBar;
         this.appNameText = appNameText;

@@ -39,7 +39,7 @@ public abstract class AbstractLikeeLoginBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout mainContent;
     @NonNull
-    public final TextView loginText;
+    public final TextView downloadButton;
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -61,7 +61,7 @@ public abstract class AbstractLikeeLoginBinding extends ViewDataBinding {
             , HowToLayoutBinding layoutHowTo
             , LinearLayout leftFooter
             , LinearLayout mainContent
-            , TextView loginText
+            , TextView downloadButton
             , CardView cardView
             , TextView pasteText
     ) {
@@ -80,7 +80,7 @@ public abstract class AbstractLikeeLoginBinding extends ViewDataBinding {
         setContainedBinding(this.layoutHowTo);
         this.leftFooter = leftFooter;
         this.mainContent = mainContent;
-        this.loginText = loginText;
+        this.downloadButton = downloadButton;
         this.cardView = cardView;
         this.pasteText = pasteText;
     }

@@ -26,7 +26,7 @@ public abstract class BaseDownloadBinding extends ViewDataBinding {
    public final HowToLayoutBinding howToBinding;
    public final LinearLayout downloadLayout;
    public final LinearLayout mainLayout;
-   public final TextView loginButton;
+   public final TextView downloadButton;
    public final CardView cardView;
    public final TextView pasteText;
 
@@ -34,7 +34,7 @@ public abstract class BaseDownloadBinding extends ViewDataBinding {
     * localFieldCount is the number of observable fields the binding tracks. It is forwarded to
     * ViewDataBinding unchanged.
     */
-   public BaseDownloadBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout topLayout, LinearLayout openTwitterLayout, RelativeLayout editTextLayout, RelativeLayout headerLayout, ImageView backButton, EditText urlEditText, ImageView infoButton, ImageView logoImage, HowToLayoutBinding howToBinding, LinearLayout downloadLayout, LinearLayout mainLayout, TextView loginButton, CardView cardView, TextView pasteText) {
+   public BaseDownloadBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout topLayout, LinearLayout openTwitterLayout, RelativeLayout editTextLayout, RelativeLayout headerLayout, ImageView backButton, EditText urlEditText, ImageView infoButton, ImageView logoImage, HowToLayoutBinding howToBinding, LinearLayout downloadLayout, LinearLayout mainLayout, TextView downloadButton, CardView cardView, TextView pasteText) {
       super(bindingComponent, root, localFieldCount);
       this.topLayout = topLayout;
       this.openTwitterLayout = openTwitterLayout;
@@ -50,7 +50,7 @@ public abstract class BaseDownloadBinding extends ViewDataBinding {
       setContainedBinding(this.howToBinding);
       this.downloadLayout = downloadLayout;
       this.mainLayout = mainLayout;
-      this.loginButton = loginButton;
+      this.downloadButton = downloadButton;
       this.cardView = cardView;
       this.pasteText = pasteText;
    }

@@ -89,7 +89,7 @@ public class BindingLayoutsTest {
     @Test
     public void downloadScreensBindTheirViewsAndTheHowToLayout() {
         FacebookBinding facebook = inflate(R.layout.activity_facebook, FacebookBinding.class);
-        same(facebook.editText, R.id.et_text, facebook.loginButton, R.id.login_btn1,
+        same(facebook.editText, R.id.et_text, facebook.downloadButton, R.id.login_btn1,
                 facebook.pasteText, R.id.tv_paste);
         howTo(facebook.howToLayout);
         InstagramLoginBinding instagram = inflate(R.layout.activity_instagram, InstagramLoginBinding.class);
@@ -100,7 +100,7 @@ public class BindingLayoutsTest {
         same(likee.textInput, R.id.et_text, likee.pasteText, R.id.tv_paste);
         howTo(likee.layoutHowTo);
         DownloadBinding download = inflate(R.layout.activity_download, DownloadBinding.class);
-        same(download.urlEditText, R.id.et_text, download.loginButton, R.id.login_btn1,
+        same(download.urlEditText, R.id.et_text, download.downloadButton, R.id.login_btn1,
                 download.pasteText, R.id.tv_paste);
         howTo(download.howToBinding);
         // The container binding ran the included binding's pending work.

@@ -51,6 +51,6 @@ public class FacebookActivity extends AppCompatActivity {
             }
         });
         binding.pasteText.setOnClickListener(new PasteLinkListener(binding.editText));
-        binding.loginButton.setOnClickListener(new DownloadLinkListener(this, binding.editText, AppUtils.facebookPath));
+        binding.downloadButton.setOnClickListener(new DownloadLinkListener(this, binding.editText, AppUtils.facebookPath));
     }
 }

@@ -83,7 +83,7 @@ public class InstagramActivity extends AppCompatActivity {
         binding.loginSwitch.setOnClickListener(new InstagramLogoutListener(this));
         binding.instagramLayout.setOnClickListener(v -> AppUtils.openApp(context, "com.instagram.android"));
         binding.pasteText.setOnClickListener(new PasteLinkListener(binding.textInput));
-        binding.loginButton.setOnClickListener(v -> {
+        binding.downloadButton.setOnClickListener(v -> {
             String link = binding.textInput.getText().toString().trim();
             if (link.isEmpty()) {
                 AppUtils.showToast(context, getResources().getString(R.string.paste_link_hint));

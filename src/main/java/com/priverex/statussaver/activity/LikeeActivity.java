@@ -66,7 +66,7 @@ public class LikeeActivity extends AppCompatActivity {
             }
         });
         binding.pasteText.setOnClickListener(new PasteLinkListener(binding.textInput));
-        binding.loginText.setOnClickListener(new View.OnClickListener() {
+        binding.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String url = binding.textInput.getText().toString();

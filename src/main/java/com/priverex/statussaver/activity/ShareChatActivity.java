@@ -54,6 +54,6 @@ public class ShareChatActivity extends AppCompatActivity {
             }
         });
         binding.pasteText.setOnClickListener(new PasteLinkListener(binding.urlEditText));
-        binding.loginButton.setOnClickListener(new DownloadLinkListener(this, binding.urlEditText, AppUtils.shareChatPath));
+        binding.downloadButton.setOnClickListener(new DownloadLinkListener(this, binding.urlEditText, AppUtils.shareChatPath));
     }
 }

@@ -64,6 +64,6 @@ public class SnackVideoActivity extends AppCompatActivity {
             }
         });
         binding.pasteText.setOnClickListener(new PasteLinkListener(binding.urlEditText));
-        binding.loginButton.setOnClickListener(new DownloadLinkListener(this, binding.urlEditText, AppUtils.snackVideoPath));
+        binding.downloadButton.setOnClickListener(new DownloadLinkListener(this, binding.urlEditText, AppUtils.snackVideoPath));
     }
 }

@@ -54,6 +54,6 @@ public class TikTokActivity extends AppCompatActivity {
             }
         });
         binding.pasteText.setOnClickListener(new PasteLinkListener(binding.urlEditText));
-        binding.loginButton.setOnClickListener(new DownloadLinkListener(this, binding.urlEditText, AppUtils.tiktokPath));
+        binding.downloadButton.setOnClickListener(new DownloadLinkListener(this, binding.urlEditText, AppUtils.tiktokPath));
     }
 }

@@ -186,7 +186,7 @@ public class InstagramActivityTest {
     @Test
     public void pastedLinkDownloadsIntoInstaFolder() throws Exception {
         InstagramActivity activity = Robolectric.buildActivity(InstagramActivity.class).setup().get();
-        activity.binding.loginButton.performClick();
+        activity.binding.downloadButton.performClick();
         assertEquals(activity.getString(R.string.paste_link_hint), ShadowToast.getTextOfLatestToast());
         assertEquals(0, instaFiles().length);
 
@@ -194,7 +194,7 @@ public class InstagramActivityTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("link", url("/media/p")));
         activity.binding.pasteText.performClick();
         assertEquals(url("/media/p"), activity.binding.textInput.getText().toString());
-        activity.binding.loginButton.performClick();
+        activity.binding.downloadButton.performClick();
         await(() -> instaFiles().length == 1 && instaFiles()[0].length() == MEDIA.length);
         assertArrayEquals(MEDIA, Files.readAllBytes(instaFiles()[0].toPath()));
     }
