@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
  * tree and passes them in once.
  */
 public abstract class BaseDownloadBinding extends ViewDataBinding {
-   public final RelativeLayout topLayout;
-   public final LinearLayout openTwitterLayout;
+   public final RelativeLayout openAppLayout;
+   public final LinearLayout buttonsLayout;
    public final RelativeLayout editTextLayout;
    public final RelativeLayout headerLayout;
    public final ImageView backButton;
@@ -34,10 +34,10 @@ public abstract class BaseDownloadBinding extends ViewDataBinding {
     * localFieldCount is the number of observable fields the binding tracks. It is forwarded to
     * ViewDataBinding unchanged.
     */
-   public BaseDownloadBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout topLayout, LinearLayout openTwitterLayout, RelativeLayout editTextLayout, RelativeLayout headerLayout, ImageView backButton, EditText urlEditText, ImageView infoButton, ImageView logoImage, HowToLayoutBinding howToBinding, LinearLayout downloadLayout, LinearLayout mainLayout, TextView downloadButton, CardView cardView, TextView pasteText) {
+   public BaseDownloadBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout openAppLayout, LinearLayout buttonsLayout, RelativeLayout editTextLayout, RelativeLayout headerLayout, ImageView backButton, EditText urlEditText, ImageView infoButton, ImageView logoImage, HowToLayoutBinding howToBinding, LinearLayout downloadLayout, LinearLayout mainLayout, TextView downloadButton, CardView cardView, TextView pasteText) {
       super(bindingComponent, root, localFieldCount);
-      this.topLayout = topLayout;
-      this.openTwitterLayout = openTwitterLayout;
+      this.openAppLayout = openAppLayout;
+      this.buttonsLayout = buttonsLayout;
       this.editTextLayout = editTextLayout;
       this.headerLayout = headerLayout;
       this.backButton = backButton;

@@ -46,8 +46,7 @@ public class RoposoActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.name)).setText(R.string.open_roposo);
         binding.backButton.setOnClickListener(new RoposoBackListener(this));
         binding.infoButton.setOnClickListener(new RoposoShowLayoutListener(this));
-        // The open-app row (LLOpenTwitter) is held by topLayout.
-        binding.topLayout.setOnClickListener(new View.OnClickListener() {
+        binding.openAppLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppUtils.openApp(RoposoActivity.this, "com.roposo.android");

@@ -46,8 +46,7 @@ public class ShareChatActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.name)).setText(R.string.open_sharechat);
         binding.backButton.setOnClickListener(new ShareChatBackListener(this));
         binding.infoButton.setOnClickListener(new ShareChatShowLayoutListener(this));
-        // The open-app row (LLOpenTwitter) is held by topLayout.
-        binding.topLayout.setOnClickListener(new View.OnClickListener() {
+        binding.openAppLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppUtils.openApp(ShareChatActivity.this, "in.mohalla.sharechat");

@@ -56,8 +56,7 @@ public class SnackVideoActivity extends AppCompatActivity {
                 binding.howToBinding.container.setVisibility(View.VISIBLE);
             }
         });
-        // The open-app row (LLOpenTwitter) is held by topLayout.
-        binding.topLayout.setOnClickListener(new View.OnClickListener() {
+        binding.openAppLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppUtils.openApp(SnackVideoActivity.this, "com.kwai.bulldog");

@@ -46,8 +46,7 @@ public class TikTokActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.name)).setText(R.string.open_tiktok);
         binding.backButton.setOnClickListener(new TikTokBackListener(this));
         binding.infoButton.setOnClickListener(new TikTokShowLayoutListener(this));
-        // The open-app row (LLOpenTwitter) is held by topLayout.
-        binding.topLayout.setOnClickListener(new View.OnClickListener() {
+        binding.openAppLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppUtils.openApp(TikTokActivity.this, "com.zhiliaoapp.musically");

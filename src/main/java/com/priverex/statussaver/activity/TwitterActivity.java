@@ -46,8 +46,7 @@ public class TwitterActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.name)).setText(R.string.open_twitter);
         binding.backButton.setOnClickListener(new TwitterBackListener(this));
         binding.infoButton.setOnClickListener(new TwitterShowLayoutListener(this));
-        // The open-app row (LLOpenTwitter) is held by topLayout.
-        binding.topLayout.setOnClickListener(new View.OnClickListener() {
+        binding.openAppLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AppUtils.openApp(TwitterActivity.this, "com.twitter.android");
