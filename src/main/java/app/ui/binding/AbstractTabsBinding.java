@@ -17,11 +17,11 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class AbstractTabsBinding extends ViewDataBinding 
   {
 
-        public final RelativeLayout layoutTopLayout;
-
-        public final RelativeLayout layoutTabs;
-
         public final RelativeLayout layoutTab;
+
+        public final RelativeLayout layoutTop;
+
+        public final RelativeLayout layoutTopLayout;
 
         public final TextView titleText;
 
@@ -34,13 +34,13 @@ public abstract class AbstractTabsBinding extends ViewDataBinding
         public final ViewPager viewPager;
 
         /**
-         * Parameters are positional. layoutTopLayout, layoutTabs and layoutTab share a type, so
+         * Parameters are positional. layoutTab, layoutTop and layoutTopLayout share a type, so
          * swapping them compiles but binds the wrong view.
          */
         public AbstractTabsBinding(Object bindingComponent, View root, int localFieldCount
 
 
-          , RelativeLayout layoutTopLayout, RelativeLayout layoutTabs, RelativeLayout layoutTab, TextView titleText, ImageView imageBack, LinearLayout contentLinear, TabLayout tabLayout, ViewPager viewPager
+          , RelativeLayout layoutTab, RelativeLayout layoutTop, RelativeLayout layoutTopLayout, TextView titleText, ImageView imageBack, LinearLayout contentLinear, TabLayout tabLayout, ViewPager viewPager
 
 
         ) {
@@ -48,11 +48,11 @@ public abstract class AbstractTabsBinding extends ViewDataBinding
 
               );
 
-            this.layoutTopLayout = layoutTopLayout;
-
-            this.layoutTabs = layoutTabs;
-
             this.layoutTab = layoutTab;
+
+            this.layoutTop = layoutTop;
+
+            this.layoutTopLayout = layoutTopLayout;
 
             this.titleText = titleText;
 
