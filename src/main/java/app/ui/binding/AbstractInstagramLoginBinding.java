@@ -23,13 +23,13 @@ public abstract class AbstractInstagramLoginBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout instagramLayout;
     @NonNull
-    public final LinearLayout openInstagramLayout;
-    @NonNull
-    public final RelativeLayout topLayout;
+    public final LinearLayout buttonsLayout;
     @NonNull
     public final RelativeLayout editTextLayout;
     @NonNull
-    public final RelativeLayout downloadLayout;
+    public final RelativeLayout loginLayout;
+    @NonNull
+    public final RelativeLayout topLayout;
     @NonNull
     public final RecyclerView userListView;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class AbstractInstagramLoginBinding extends ViewDataBinding {
     @NonNull
     public final ImageView infoButton;
     @NonNull
-    public final ImageView pasteButton;
+    public final ImageView logoImage;
     @NonNull
     public final HowToLayoutBinding layoutHowTo;
     @NonNull
@@ -73,17 +73,17 @@ public abstract class AbstractInstagramLoginBinding extends ViewDataBinding {
      */
     public AbstractInstagramLoginBinding(Object parent, View root, int count
             , RelativeLayout instagramLayout
-            , LinearLayout openInstagramLayout
-            , RelativeLayout topLayout
+            , LinearLayout buttonsLayout
             , RelativeLayout editTextLayout
-            , RelativeLayout downloadLayout
+            , RelativeLayout loginLayout
+            , RelativeLayout topLayout
             , RecyclerView userListView
             , RecyclerView storiesView
             , Switch loginSwitch
             , ImageView backButton
             , EditText textInput
             , ImageView infoButton
-            , ImageView pasteButton
+            , ImageView logoImage
             , HowToLayoutBinding layoutHowTo
             , LinearLayout footerLayout
             , LinearLayout contentLayout
@@ -98,17 +98,17 @@ public abstract class AbstractInstagramLoginBinding extends ViewDataBinding {
     ) {
         super(parent, root, count);
         this.instagramLayout = instagramLayout;
-        this.openInstagramLayout = openInstagramLayout;
-        this.topLayout = topLayout;
+        this.buttonsLayout = buttonsLayout;
         this.editTextLayout = editTextLayout;
-        this.downloadLayout = downloadLayout;
+        this.loginLayout = loginLayout;
+        this.topLayout = topLayout;
         this.userListView = userListView;
         this.storiesView = storiesView;
         this.loginSwitch = loginSwitch;
         this.backButton = backButton;
         this.textInput = textInput;
         this.infoButton = infoButton;
-        this.pasteButton = pasteButton;
+        this.logoImage = logoImage;
         this.layoutHowTo = layoutHowTo;
         // Registers the included binding as a child, so lifecycle owner changes on this binding
         // also reach it. It reads the field, so it must come after the assignment.

@@ -19,11 +19,11 @@ public abstract class AbstractLikeeLoginBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout likeeLayout;
     @NonNull
-    public final LinearLayout contentLayout;
-    @NonNull
-    public final RelativeLayout topLayout;
+    public final LinearLayout buttonsLayout;
     @NonNull
     public final RelativeLayout editTextLayout;
+    @NonNull
+    public final RelativeLayout topLayout;
     @NonNull
     public final ImageView backButton;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class AbstractLikeeLoginBinding extends ViewDataBinding {
     @NonNull
     public final ImageView infoButton;
     @NonNull
-    public final ImageView pasteButton;
+    public final ImageView logoImage;
     @NonNull
     public final HowToLayoutBinding layoutHowTo;
     @NonNull
@@ -51,13 +51,13 @@ public abstract class AbstractLikeeLoginBinding extends ViewDataBinding {
      */
     public AbstractLikeeLoginBinding(Object parent, View root, int count
             , RelativeLayout likeeLayout
-            , LinearLayout contentLayout
-            , RelativeLayout topLayout
+            , LinearLayout buttonsLayout
             , RelativeLayout editTextLayout
+            , RelativeLayout topLayout
             , ImageView backButton
             , EditText textInput
             , ImageView infoButton
-            , ImageView pasteButton
+            , ImageView logoImage
             , HowToLayoutBinding layoutHowTo
             , LinearLayout leftFooter
             , LinearLayout mainContent
@@ -67,13 +67,13 @@ public abstract class AbstractLikeeLoginBinding extends ViewDataBinding {
     ) {
         super(parent, root, count);
         this.likeeLayout = likeeLayout;
-        this.contentLayout = contentLayout;
-        this.topLayout = topLayout;
+        this.buttonsLayout = buttonsLayout;
         this.editTextLayout = editTextLayout;
+        this.topLayout = topLayout;
         this.backButton = backButton;
         this.textInput = textInput;
         this.infoButton = infoButton;
-        this.pasteButton = pasteButton;
+        this.logoImage = logoImage;
         this.layoutHowTo = layoutHowTo;
         // Makes the how-to binding a child of this one, so lifecycle owner settings reach it. It
         // reads the field, so it must come after the assignment.
