@@ -10,7 +10,7 @@ import com.priverex.statussaver.activity.LikeeActivity;
  */
 public class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
 
-    public MediaScanListener(LikeeActivity.LikeeScanCallbacks likeeScanCallbacks) {
+    public MediaScanListener(LikeeActivity.LikeeDownloadTask downloadTask) {
     }
 
     @Override

@@ -37,7 +37,7 @@ import vidstatus.downloaderapp.R;
 public class LikeeActivity extends AppCompatActivity {
     public LikeeLoginBinding binding;
     public ProgressDialog progressDialog;
-    public LikeeScanCallbacks downloadTask;
+    public LikeeDownloadTask downloadTask;
 
     public void checkConnection() {
         if (new AppUtils(this).isNetworkAvailable()) {
@@ -81,7 +81,7 @@ public class LikeeActivity extends AppCompatActivity {
                 progressDialog.setCancelable(false);
                 progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel), new LikeeCancelListener(LikeeActivity.this));
                 progressDialog.show();
-                downloadTask = new LikeeScanCallbacks();
+                downloadTask = new LikeeDownloadTask();
                 downloadTask.execute(url);
             }
         });
@@ -91,7 +91,7 @@ public class LikeeActivity extends AppCompatActivity {
      * Writes the link's content into AppUtils.likeeDir, reporting the percentage to progressDialog,
      * and has the finished file scanned. A cancelled or failed download leaves no file.
      */
-    public class LikeeScanCallbacks extends AsyncTask<String, Integer, File> {
+    public class LikeeDownloadTask extends AsyncTask<String, Integer, File> {
         @Override
         protected File doInBackground(String... urls) {
             AppUtils.likeeDir.mkdirs();
