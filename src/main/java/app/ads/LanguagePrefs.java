@@ -13,7 +13,7 @@ public class LanguagePrefs {
 
     public LanguagePrefs(Context context){
         this.context=context;
-        prefs = context.getSharedPreferences("AppLangPref", 0); // 0 - for private mode
+        prefs = context.getSharedPreferences("AppLangPref", Context.MODE_PRIVATE);
         editor = prefs.edit();
 
     }

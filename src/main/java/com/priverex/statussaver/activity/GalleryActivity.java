@@ -55,7 +55,7 @@ public class GalleryActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery);
         checkConnection();
 
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.addPage(new FacebookGalleryFragment(), getString(R.string.facebook));
         adapter.addPage(new InstagramGalleryFragment(), getString(R.string.instagram));
         adapter.addPage(new LikeeGalleryFragment(), getString(R.string.likee));

@@ -54,7 +54,7 @@ public class WhatsappActivity extends AppCompatActivity {
 
             ViewPager viewPager = binding.viewPager;
 
-            TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), 1);
+            TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             ImagesFragment imagesFragment = new ImagesFragment();
             String imagesTitle = getResources().getString(R.string.images);
             // mFragments and mFragmentTitles are read by the same position, so they must be added
