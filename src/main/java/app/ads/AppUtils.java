@@ -192,7 +192,7 @@ public class AppUtils {
         PRDownloader.initialize(ctx, config);
 
 
-        TextView cancelTV = (TextView) downloadDialog.findViewById(R.id.cancel);
+        TextView cancelTV = downloadDialog.findViewById(R.id.cancel);
         cancelTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
