@@ -4,10 +4,10 @@ package ads.mediation;
  * getValue always returns the same value. The position is not seekable, and adjust maps every
  * input to 0.
  */
-public final class UnseekablePositionMap implements PositionMap {
+public final class FixedClock implements PositionMap {
     public final long value;
 
-    public UnseekablePositionMap(long value) {
+    public FixedClock(long value) {
         this.value = value;
     }
 
