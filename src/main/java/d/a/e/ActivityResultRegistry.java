@@ -21,7 +21,7 @@ public abstract class ActivityResultRegistry {
 	public final Map<Integer, String> requestCodeToKey = new HashMap<>();
 	public final Map<String, Integer> keyToRequestCode = new HashMap<>();
 	public final Map<String, LifecycleContainer> keyToLifecycleContainers = new HashMap<>();
-	public ArrayList<String> e = new ArrayList<>();
+	public ArrayList<String> launchedKeys = new ArrayList<>();
 	public final transient Map<String, CallbackAndContract<?>> keyToCallback = new HashMap<>();
 	public final Map<String, Object> parsedPendingResults = new HashMap<>();
 	public final Bundle pendingResults = new Bundle();
@@ -34,7 +34,7 @@ public abstract class ActivityResultRegistry {
 		if (key == null) {
 			return false;
 		}
-		e.remove(key);
+		launchedKeys.remove(key);
 		CallbackAndContract<?> callbackEntry = keyToCallback.get(key);
 		// With no callback registered, the raw result is parked in pendingResults and replaces any
 		// parsed result for that key. register() delivers it later.
@@ -84,9 +84,9 @@ public abstract class ActivityResultRegistry {
 	}
 
 	public final void unregister(String key) {
-		// The code is kept while the key is still in e, so that a result arriving later can still
-		// be matched.
-		if (!e.contains(key)) {
+		// The code is kept while the key is still in launchedKeys, so that a result arriving later
+		// can still be matched.
+		if (!launchedKeys.contains(key)) {
 			Integer keyCode = keyToRequestCode.remove(key);
 			if (keyCode != null) {
 				requestCodeToKey.remove(keyCode);
