@@ -27,33 +27,33 @@ public abstract class AbstractDashboardBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView whatsappIcon;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView instagramIcon;
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView facebookIcon;
     @NonNull
-    public final ImageView imageFour;
+    public final ImageView tikTokIcon;
     @NonNull
-    public final ImageView imageFive;
+    public final ImageView twitterIcon;
     @NonNull
-    public final ImageView imageSix;
+    public final ImageView likeeIcon;
     @NonNull
-    public final LinearLayout linearOne;
+    public final LinearLayout welcomeLayout;
     @NonNull
-    public final LinearLayout linearTwo;
+    public final LinearLayout platformsLayout;
     @NonNull
-    public final RelativeLayout relativeOne;
+    public final RelativeLayout saverSection;
     @NonNull
-    public final RelativeLayout relativeTwo;
+    public final RelativeLayout downloaderSection;
     @NonNull
-    public final LinearLayout linearThree;
+    public final LinearLayout downloaderLayout;
     @NonNull
-    public final LottieAnimationView secondAnimation;
+    public final LottieAnimationView moreAnimation;
     @NonNull
-    public final LinearLayout linearFour;
+    public final LinearLayout moreLayout;
     @NonNull
-    public final ImageView imageSeven;
+    public final ImageView moreArrow;
     @NonNull
     public final RelativeLayout whatsappItem;
     @NonNull
@@ -96,20 +96,20 @@ public abstract class AbstractDashboardBinding extends ViewDataBinding {
             , RelativeLayout headerLayout
             , RelativeLayout contentLayout
             , CardView cardView
-            , ImageView imageOne
-            , ImageView imageTwo
-            , ImageView imageThree
-            , ImageView imageFour
-            , ImageView imageFive
-            , ImageView imageSix
-            , LinearLayout linearOne
-            , LinearLayout linearTwo
-            , RelativeLayout relativeOne
-            , RelativeLayout relativeTwo
-            , LinearLayout linearThree
-            , LottieAnimationView secondAnimation
-            , LinearLayout linearFour
-            , ImageView imageSeven
+            , ImageView whatsappIcon
+            , ImageView instagramIcon
+            , ImageView facebookIcon
+            , ImageView tikTokIcon
+            , ImageView twitterIcon
+            , ImageView likeeIcon
+            , LinearLayout welcomeLayout
+            , LinearLayout platformsLayout
+            , RelativeLayout saverSection
+            , RelativeLayout downloaderSection
+            , LinearLayout downloaderLayout
+            , LottieAnimationView moreAnimation
+            , LinearLayout moreLayout
+            , ImageView moreArrow
             , RelativeLayout whatsappItem
             , RelativeLayout galleryItem
             , RelativeLayout instagramItem
@@ -133,20 +133,20 @@ public abstract class AbstractDashboardBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
         this.cardView = cardView;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.imageFive = imageFive;
-        this.imageSix = imageSix;
-        this.linearOne = linearOne;
-        this.linearTwo = linearTwo;
-        this.relativeOne = relativeOne;
-        this.relativeTwo = relativeTwo;
-        this.linearThree = linearThree;
-        this.secondAnimation = secondAnimation;
-        this.linearFour = linearFour;
-        this.imageSeven = imageSeven;
+        this.whatsappIcon = whatsappIcon;
+        this.instagramIcon = instagramIcon;
+        this.facebookIcon = facebookIcon;
+        this.tikTokIcon = tikTokIcon;
+        this.twitterIcon = twitterIcon;
+        this.likeeIcon = likeeIcon;
+        this.welcomeLayout = welcomeLayout;
+        this.platformsLayout = platformsLayout;
+        this.saverSection = saverSection;
+        this.downloaderSection = downloaderSection;
+        this.downloaderLayout = downloaderLayout;
+        this.moreAnimation = moreAnimation;
+        this.moreLayout = moreLayout;
+        this.moreArrow = moreArrow;
         // The fifteen item layouts are assigned in layout order and must stay aligned with the
         // matching parameters.
         this.whatsappItem = whatsappItem;
