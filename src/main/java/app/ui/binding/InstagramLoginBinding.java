@@ -67,7 +67,7 @@ public class InstagramLoginBinding extends AbstractInstagramLoginBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final LinearLayout footerLayout2;
+    public final LinearLayout howToParent;
     public long dirtyFlags = -1L;
 
     public InstagramLoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -109,8 +109,8 @@ public class InstagramLoginBinding extends AbstractInstagramLoginBinding {
         // The views in slots 0 and 2 have no base field, so they are held here.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.footerLayout2 = (LinearLayout) bindings[2];
-        this.footerLayout2.setTag(null);
+        this.howToParent = (LinearLayout) bindings[2];
+        this.howToParent.setTag(null);
         this.cardView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
