@@ -97,12 +97,12 @@ public class AppUtils {
         try {
             ctx.startActivity(
                     new Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + packageForAppRate)));
         } catch (ActivityNotFoundException e) {
             ctx.startActivity(
                     new Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse(
                                     "http://play.google.com/store/apps/details?id=" + packageForAppRate)));
         }
@@ -112,9 +112,9 @@ public class AppUtils {
         // The leading newline puts the link on its own line after the share message.
         String mAppUrl =
                 "\nhttps://play.google.com/store/apps/details?id=" + ctx.getPackageName();
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.SUBJECT", ctx.getString(R.string.app_name));
-        intent.putExtra("android.intent.extra.TEXT", ctx.getString(R.string.share_app_message) + mAppUrl);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_SUBJECT, ctx.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, ctx.getString(R.string.share_app_message) + mAppUrl);
         intent.setType("text/plain");
         ctx.startActivity(Intent.createChooser(intent, "Share"));
     }
